@@ -1,0 +1,20 @@
+package cn.norvedex.tsn.app.home.service;
+
+import cn.norvedex.tsn.app.home.model.NoticeModel;
+
+import io.reactivex.Flowable;
+
+import java.util.Map;
+
+import retrofit2.http.FieldMap;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
+
+/**
+ * Each args entry is sent as a form field in the POST body.
+ */
+public interface NoticeService {
+    @FormUrlEncoded
+    @POST("service/list.api")
+    Flowable<NoticeModel> serviceList(@FieldMap Map<String, String> args);
+}

@@ -1,0 +1,27 @@
+package cn.norvedex.tsn.app.user.service;
+
+import cn.norvedex.tsn.common.CommonModel;
+
+import io.reactivex.Flowable;
+
+import java.util.Map;
+
+import retrofit2.http.FieldMap;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
+
+/**
+ * Map entries become form fields. The reply is the shared CommonModel, whose code the caller
+ * checks.
+ */
+public interface UpdateHeadPhotoService {
+    /**
+     * 修改头像
+     *
+     * @param params
+     * @return
+     */
+    @POST("user/updateHeadPhoto.api")
+    @FormUrlEncoded
+    Flowable<CommonModel> updateHeadPhoto(@FieldMap Map<String, String> params);
+}

@@ -1,0 +1,188 @@
+package pers.madman.libairports.fragment;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+import pers.android.libuikit.base.BaseFragment;
+import pers.madman.libairports.R;
+import pers.madman.libairports.adapter.BodyAdapter;
+import pers.madman.libairports.adapter.HistoryAdapter;
+import pers.madman.libairports.adapter.HotAdapter;
+import pers.madman.libairports.adapter.LocationAdapter;
+import pers.madman.libairports.bean.AirportBean;
+import pers.madman.libairports.bean.AirportListBean;
+import pers.madman.libairports.bean.NearAirportBean;
+import pers.madman.libairports.utils.DataUtils;
+import pers.madman.libairports.wedgit.LetterIndexGridView;
+import pers.madman.libairports.wedgit.LetterIndexView;
+
+/**
+ * @ClassName OutFragment
+ * @Description 出港页面
+ */
+public class OutFragment extends BaseFragment implements LetterIndexView.OnSlidingListener,
+        HotAdapter.OnItemClickListener, HistoryAdapter.OnItemClickListener, LocationAdapter.OnItemClickListener {
+    private BodyAdapter bodyAdapter;
+
+    //是否加入“历史”布局
+    private boolean hasHistory = false;
+    //是否加入“热门”布局
+    private boolean hasHot = false;
+    //是否加入“定位”布局
+    private boolean hasLocation = false;
+
+    //最外层的listview
+    private ListView mListCity;
+
+    private LocationAdapter locationAdapter;
+
+    private List<AirportBean> locationList;
+
+    //本地储存的key值
+    private String strHistoryUrl;
+
+    //获取到addHeaderView的数量，这个用于在listview滑动过程中过滤掉headerview
+    private int headerViewsCount;
+
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // EventBus registration here pairs with the unregister in onDestroyView, so a recreated
+        // view never registers twice; EventBus throws on a second registration.
+        View listView = inflater.inflate(R.layout.fragment_out, container, false);
+        EventBus.getDefault().register(this);
+        TextView mDialog = listView.findViewById(R.id.tv_dialog);
+        LetterIndexView mLiView = listView.findViewById(R.id.liView);
+        mListCity = listView.findViewById(R.id.city_list);
+        mLiView.setTextView(mDialog);
+        mLiView.setOnSlidingListener(this);
+
+        Bundle bundle = getArguments();
+        // The arguments must carry an AirportListBean under this key, or the cast result is null
+        // and the next lines fail.
+        AirportListBean list = (AirportListBean) bundle.getSerializable("pers.madman.libairports.airports_data");
+        // If no key is passed, the key name itself becomes the default history storage key.
+        strHistoryUrl = bundle.getString("pers.madman.libairports.out_airports_data_history", "pers.madman.libairports.out_airports_data_history");
+        List<AirportBean> airList = list.getAirportList();
+
+        //处理成body里面需要的格式
+        List<AirportBean> bodyAirList = DataUtils.getIstance().getBodyAirportList(airList, 2);
+        // Sorted before the adapter and the index letters are built from it, so both see the same
+        // order.
+        Collections.sort(bodyAirList);
+        bodyAdapter = new BodyAdapter(getActivity(), bodyAirList);
+        bodyAdapter.setOnItemClickListener(this);
+
+        //处理成hot的列表
+        List<AirportBean> hotAirportList = DataUtils.getIstance().getHotAirportList(airList, 2);
+        if (hotAirportList != null && hotAirportList.size() > 0) {
+            View headerHotView = View.inflate(getContext(), R.layout.layout_header_hot, null);
+            LetterIndexGridView hotGview = headerHotView.findViewById(R.id.hot_gview);
+            HotAdapter hotAdapter = new HotAdapter(getActivity(), hotAirportList);
+            hotGview.setAdapter(hotAdapter);
+            hotAdapter.setOnItemClickListener(this);
+            // The header is added before setAdapter; older ListView versions reject headers added
+            // afterwards.
+            mListCity.addHeaderView(headerHotView);
+            hasHot = true;
+        }
+        mListCity.setAdapter(bodyAdapter);
+
+        // Read after all headers are added. With only the hot header this is 1, so body row 5 sits
+        // at list position 6.
+        headerViewsCount = mListCity.getHeaderViewsCount();
+        // The flags must already be final here, because they decide which header index entries
+        // come before the letters.
+        String[] indexCodeList = DataUtils.getIstance().getIndexCodeList(bodyAirList, hasLocation, hasHot, hasHistory);
+        mLiView.setIndexLetter(indexCodeList);
+        return listView;
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        EventBus.getDefault().unregister(this);
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onMessageEvent(NearAirportBean nearAirportBean) {
+        if (nearAirportBean != null) {
+            List<AirportBean> nearAirportList = nearAirportBean.getNearAirportList();
+            int size = nearAirportList.size();
+            if (size != 0) {
+                /**定位相关*/
+                locationList.clear();
+                for (int i = 0; i < size; i++) {
+                    AirportBean airportBean = nearAirportList.get(i);
+                    locationList.add(airportBean);
+                }
+                locationAdapter.setOnItemClickListener(this);
+                locationAdapter.notifyDataSetChanged();
+                bodyAdapter.notifyDataSetChanged();
+            }
+        }
+    }
+
+
+    @Override
+    public void sliding(String str) {
+        // The "#" entry never moves the list.
+        HashMap<String, Integer> alphaIndexer = bodyAdapter.alphaIndexer;
+        if (alphaIndexer != null && !TextUtils.equals(str, "#")) {
+            if (TextUtils.equals("定", str)) {
+                if (hasLocation) {
+                    mListCity.setSelection(0);
+                }
+            } else if (TextUtils.equals("热", str)) {
+                // When the location header takes position 0, the hot header is at position 1.
+                if (hasLocation) {
+                    mListCity.setSelection(1);
+                } else {
+                    mListCity.setSelection(0);
+                }
+            } else if (TextUtils.equals("历", str)) {
+                if (hasHot) {
+                    mListCity.setSelection(2);
+                } else {
+                    mListCity.setSelection(1);
+                }
+            } else {
+                // The letter must be a key in alphaIndexer, because unboxing a missing key throws.
+                int position = alphaIndexer.get(str);
+                mListCity.setSelection(position + headerViewsCount);
+            }
+
+        }
+    }
+
+    @Override
+    public void OnItemClick(View v, AirportBean airportBean) {
+        // Suffix 2 keeps outbound history apart from inbound (suffix 1). With the default key, the
+        // key becomes the key name plus "2".
+        DataUtils.getIstance().saveHistory(getActivity().getApplication(), airportBean, strHistoryUrl + 2);
+        Intent intent = new Intent();
+        intent.putExtra("pers.madman.libairports.result_airports", airportBean);
+        // The caller must check for this same result code to read the chosen airport.
+        getActivity().setResult(-2004313703, intent);
+        getActivity().finish();
+    }
+}

@@ -1,0 +1,6 @@
+package pers.madman.libhttp;
+
+public class Method {
+    public static final String GET = "GET";
+    public static final String POST = "POST";
+}

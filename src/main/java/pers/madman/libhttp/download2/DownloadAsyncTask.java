@@ -1,0 +1,96 @@
+package pers.madman.libhttp.download2;
+
+import android.os.AsyncTask;
+import android.os.Environment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+
+import okhttp3.ResponseBody;
+
+import pers.madman.libhttp.download2.callback.DownloadListener;
+
+import retrofit2.Response;
+
+/**
+ * 下载AsyncTask
+ */
+public class DownloadAsyncTask extends AsyncTask<String, Integer, File> {
+
+
+    private Response<ResponseBody> response;
+    private DownloadListener listener;
+
+    public DownloadAsyncTask(Response<ResponseBody> response, DownloadListener listener) {
+        this.response = response;
+        this.listener = listener;
+    }
+
+    @Override
+    protected void onPreExecute() {
+        super.onPreExecute();
+        listener.onBefore();
+    }
+
+
+    @Override
+    protected File doInBackground(String... params) {
+        File file = null;
+        try {
+            ResponseBody responseBody = response.body();
+
+            File fileDirectory = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
+            file = new File(fileDirectory.getAbsolutePath() + File.separator + params[0]);
+            if (!file.getParentFile().exists()) {
+                file.getParentFile().mkdirs();
+            }
+
+            long fileSizeDownloaded = 0;
+            byte[] fileReader = new byte[4096];
+            long fileSize = responseBody.contentLength();
+            InputStream inputStream = null;
+            OutputStream outputStream = null;
+            try {
+                inputStream = responseBody.byteStream();
+                outputStream = new FileOutputStream(file);
+                while (true) {
+                    int read = inputStream.read(fileReader);
+                    if (read == -1) {
+                        break;
+                    }
+                    outputStream.write(fileReader, 0, read);
+                    fileSizeDownloaded += read;
+                    int progress = (int) ((float) (fileSizeDownloaded * 100) / fileSize);
+                    listener.inProgress(progress, (int) fileSize);
+                }
+                outputStream.flush();
+            } catch (Exception e) {
+                String error = e.toString();
+                listener.onError(-1, error);
+                file = null;
+            } finally {
+                if (inputStream != null) {
+                    inputStream.close();
+                }
+                if (outputStream != null) {
+                    outputStream.close();
+                }
+            }
+
+        } catch (Exception e) {
+            String error = e.toString();
+            listener.onError(-1, error);
+            file = null;
+        }
+        return file;
+    }
+
+    @Override
+    protected void onPostExecute(File file) {
+        super.onPostExecute(file);
+        listener.onResponse(file);
+    }
+
+}

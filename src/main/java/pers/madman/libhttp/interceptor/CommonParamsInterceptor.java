@@ -1,0 +1,104 @@
+package pers.madman.libhttp.interceptor;
+
+import android.text.TextUtils;
+
+import java.io.IOException;
+import java.util.Map;
+import java.util.Set;
+
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
+import okio.Buffer;
+
+import pers.madman.libhttp.Method;
+
+/**
+ * 自定义拦截器(添加公共参数)
+ */
+
+public class CommonParamsInterceptor implements Interceptor {
+
+    private Map<String, String> mCommonParams;
+
+    public CommonParamsInterceptor(Map<String, String> commonParams) {
+        mCommonParams = commonParams;
+    }
+
+    @Override
+    public Response intercept(Chain chain) throws IOException {
+        Request originRequest = chain.request();
+        Request request = originRequest;
+        String method = originRequest.method().toUpperCase();
+        if (Method.GET.equals(method)) {
+            HttpUrl httpUrl = originRequest.url();
+            String url = httpUrl.toString();
+            Set<String> queryStrs = httpUrl.queryParameterNames();
+            if (queryStrs == null) {
+                url = url + "?" + getCommonParams(mCommonParams);
+                request = originRequest.newBuilder().url(url).build();
+            } else {
+                // 原有参数会重新拼接, 故使用不带查询串的地址
+                url = httpUrl.newBuilder().query(null).build().toString();
+                String commonParams = null;
+                for (String queryStr : queryStrs) {
+                    String values = httpUrl.queryParameter(queryStr);
+                    commonParams = (commonParams == null ? "" : commonParams) + queryStr + "=" + values + "&";
+                }
+                if (commonParams != null && commonParams.length() != 0) {
+                    commonParams = commonParams.substring(0, commonParams.length() - 1);
+                }
+                commonParams = "?" + getCommonParams(mCommonParams) + (commonParams == null ? "" : "&" + commonParams);
+                url = url + commonParams;
+                request = originRequest.newBuilder().url(url).build();
+            }
+        } else if (Method.POST.equals(method)) {
+
+            RequestBody requestBody = originRequest.body();
+
+            Buffer buffer = new Buffer();
+            requestBody.writeTo(buffer);
+            String oldParamsJson = buffer.readUtf8();
+
+            String commomParamJson = "";
+            if (mCommonParams != null) {
+                for (Map.Entry<String, String> entry : mCommonParams.entrySet()) {
+                    String key = entry.getKey();
+                    String value = entry.getValue();
+                    commomParamJson += key + "=" + value + "&";
+                }
+                commomParamJson = commomParamJson.substring(0, commomParamJson.length() - 1);
+            }
+
+            String newParamsJson = "";
+            if (TextUtils.isEmpty(oldParamsJson)) {
+                newParamsJson = commomParamJson;
+            } else {
+                newParamsJson = commomParamJson + "&" + oldParamsJson;
+            }
+            RequestBody newRequestBody = RequestBody.create(MediaType.parse("application/x-www-form-urlencoded;charset=UTF-8"), newParamsJson);
+            request = originRequest.newBuilder().post(newRequestBody).build();
+        }
+        return chain.proceed(request);
+    }
+
+
+    private String getCommonParams(Map<String, String> commonParams) {
+        String params = null;
+        if (commonParams != null) {
+            for (Map.Entry<String, String> entry : commonParams.entrySet()) {
+                String key = entry.getKey();
+                String value = entry.getValue();
+                params = (params == null ? "" : params) + key + "=" + value + "&";
+            }
+            if (params != null) {
+                params = params.substring(0, params.length() - 1);
+            }
+        }
+        return params;
+    }
+}
