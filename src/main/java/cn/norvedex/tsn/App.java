@@ -1,0 +1,14 @@
+package cn.norvedex.tsn;
+
+import android.app.Application;
+
+import pers.madman.libhttp.MadmanHttp;
+
+public class App extends Application {
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        MadmanHttp.initialize(this, new MadmanHttp.Config().setBaseUrl(getString(R.string.base_url)));
+    }
+}
