@@ -28,7 +28,7 @@ public class WebKitUtils {
     public static final String cacheName = AppUtils.getResString(AppUtils.getAppContext(), R.string.sp_cache_file_name);
 
     public static String getUserId() {
-        return SPUtils.getInstance(cacheName).getString(TAG_USER_ID);
+        return SPUtils.getInstance().getString("bth_user_id");
     }
 
     /**
