@@ -73,6 +73,7 @@ public class WebFragmentTest {
                 shadowOf(caller).getNextStartedActivity()).setup().get();
         assertEquals(URL, lastUrl(activity));
 
+        shadowOf(fragment(activity).mWebView).pushEntryToHistory(URL);
         shadowOf(fragment(activity).mWebView).pushEntryToHistory(URL + "#2");
         activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         assertEquals(1, shadowOf(fragment(activity).mWebView).getGoBackInvocations());

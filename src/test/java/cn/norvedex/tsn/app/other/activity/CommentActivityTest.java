@@ -26,6 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 import cn.norvedex.tsn.R;
 import cn.norvedex.tsn.app.other.widget.CommentDialog;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import pers.android.imagepicker.ImagePicker;
 import pers.android.imagepicker.bean.ImageItem;
 import pers.android.imagepicker.ui.ImageGridActivity;
 
@@ -39,12 +40,6 @@ public class CommentActivityTest {
         list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
         list.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static ImageItem image(String path) {
-        ImageItem item = new ImageItem();
-        item.path = path;
-        return item;
     }
 
     @Test
@@ -62,9 +57,10 @@ public class CommentActivityTest {
         ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(ImageGridActivity.class.getName(), pick.intent.getComponent().getClassName());
         assertEquals(20011, pick.requestCode);
+        assertEquals(9, ImagePicker.getInstance().getSelectLimit());
 
         Intent result = new Intent().putExtra("extra_result_items",
-                new ArrayList<>(Arrays.asList(image("/sdcard/a.jpg"), image("/sdcard/b.jpg"))));
+                new ArrayList<>(Arrays.asList(new ImageItem("/sdcard/a.jpg"), new ImageItem("/sdcard/b.jpg"))));
         shadowOf(activity).receiveResult(pick.intent, 1004, result);
         String add = String.valueOf(R.drawable.selector_image_add);
         assertEquals(Arrays.asList("/sdcard/a.jpg", "/sdcard/b.jpg", add), adapter.getData());
