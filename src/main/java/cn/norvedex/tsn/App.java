@@ -2,6 +2,7 @@ package cn.norvedex.tsn;
 
 import android.app.Application;
 
+import io.realm.Realm;
 import pers.madman.libhttp.MadmanHttp;
 
 public class App extends Application {
@@ -9,6 +10,7 @@ public class App extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
+        Realm.init(this);
         MadmanHttp.initialize(this, new MadmanHttp.Config().setBaseUrl(getString(R.string.base_url)));
     }
 }

@@ -1,0 +1,6 @@
+// Stands in for Realm Java 4.x (io.realm), whose storage engine is Android-native code that cannot load on the JVM.
+package io.realm;
+
+/** Marks a class whose objects a Realm stores. */
+public interface RealmModel {
+}
