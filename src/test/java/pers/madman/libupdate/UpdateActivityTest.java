@@ -1,0 +1,99 @@
+package pers.madman.libupdate;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.net.wifi.WifiManager;
+import android.os.Environment;
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.google.gson.Gson;
+
+import java.io.File;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowNetworkInfo;
+
+import backend.BackendServer;
+import pers.madman.libupdate.model.CheckVerModel;
+
+@RunWith(RobolectricTestRunner.class)
+public class UpdateActivityTest {
+    private BackendServer server;
+    private Application app;
+
+    @Before
+    public void setUp() {
+        server = BackendServer.start(18089);
+        app = RuntimeEnvironment.getApplication();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private UpdateActivity open() {
+        CheckVerModel model = new Gson().fromJson("{\"verno\":\"2.0\",\"description\":\"修复问题\\\\n优化体验\","
+                + "\"url\":\"http://localhost:18089/files/app-update.apk\"}", CheckVerModel.class);
+        Intent intent = new Intent(app, UpdateActivity.class).putExtra(UpdateActions.UPDATE_INFO, model);
+        return Robolectric.buildActivity(UpdateActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void okOnWifiDownloadsAndOffersInstall() throws Exception {
+        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        ((WifiManager) app.getSystemService(Context.WIFI_SERVICE)).setWifiEnabled(true);
+        // As on a device, the public Download folder lies inside external storage.
+        ShadowEnvironment.setExternalStorageDirectory(Environment.getExternalStoragePublicDirectory(null).toPath());
+        UpdateActivity activity = open();
+        assertEquals("是否升级到2.0？", ((TextView) activity.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("修复问题\n优化体验", ((TextView) activity.findViewById(R.id.tv_update_info)).getText().toString());
+
+        activity.findViewById(R.id.update_btn_ok).performClick();
+        assertTrue(activity.isFinishing());
+        Intent service = shadowOf(app).getNextStartedService();
+        assertEquals(DownloadService.class.getName(), service.getComponent().getClassName());
+
+        Robolectric.buildService(DownloadService.class, service).create().startCommand(0, 1);
+        File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "app-update.apk");
+        Intent install = null;
+        for (int i = 0; i < 100 && install == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+            install = shadowOf(app).getNextStartedActivity();
+        }
+        assertEquals(Intent.ACTION_VIEW, install.getAction());
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        assertTrue(file.length() > 0);
+    }
+
+    @Test
+    public void okWithoutWifiOnlyClosesAndCloseIconCloses() {
+        UpdateActivity activity = open();
+        activity.findViewById(R.id.update_btn_ok).performClick();
+        assertTrue(activity.isFinishing());
+        assertNull(shadowOf(app).getNextStartedService());
+
+        UpdateActivity second = open();
+        second.findViewById(R.id.update_iv_close).performClick();
+        assertTrue(second.isFinishing());
+    }
+}
