@@ -37,11 +37,8 @@ import pers.madman.libwebkit.activity.WebViewActivity;
  */
 public class TrafficFragment extends AppBaseFragment implements SwipeRefreshLayout.OnRefreshListener, TrafficPresenter.ITrafficList {
 
-    @BindView(R.id.rview)
     RecyclerView rview;
-    @BindView(R.id.status_layout)
     LoadingLayout statusLayout;
-    @BindView(R.id.srlayout)
     SwipeRefreshLayout srlayout;
     //适配器
     private TrafficAdapter adapter;
