@@ -1,0 +1,27 @@
+package cn.norvedex.tsn.app.screen.fragment;
+
+import static org.junit.Assert.assertTrue;
+
+import android.support.v7.widget.RecyclerView;
+
+import cn.norvedex.tsn.R;
+import cn.norvedex.tsn.app.home.BackendTest;
+
+import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class RecommendFragmentTest extends BackendTest {
+
+    @Test
+    public void listsLoc2ImagesAndOpensTheTappedOne() throws Exception {
+        RxAppCompatActivity a = host(RecommendFragment.newInstance());
+        RecyclerView rv = a.findViewById(R.id.recyclerView);
+        waitFor(() -> rv.getAdapter().getItemCount() == 2);
+        tap(rv, 1);
+        assertTrue(openedWebUrl(a).endsWith("/page/TSN/activity-2/1"));
+    }
+}
