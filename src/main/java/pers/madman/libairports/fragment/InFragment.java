@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
@@ -85,6 +86,14 @@ public class InFragment extends BaseFragment implements LetterIndexView.OnSlidin
         bodyAdapter = new BodyAdapter(getActivity(), bodyAirList);
         bodyAdapter.setOnItemClickListener(this);
 
+        View headerLocationView = View.inflate(getContext(), R.layout.layout_header_location, null);
+        LetterIndexGridView locationGview = headerLocationView.findViewById(R.id.location_gview);
+        locationList = new ArrayList<>();
+        locationAdapter = new LocationAdapter(getActivity(), locationList);
+        locationGview.setAdapter(locationAdapter);
+        mListCity.addHeaderView(headerLocationView);
+        hasLocation = true;
+
         //处理成hot的列表
         List<AirportBean> hotAirportList = DataUtils.getIstance().getHotAirportList(airList, 1);
         if (hotAirportList != null && hotAirportList.size() > 0) {
@@ -98,10 +107,20 @@ public class InFragment extends BaseFragment implements LetterIndexView.OnSlidin
             mListCity.addHeaderView(headerHotView);
             hasHot = true;
         }
+        List<AirportBean> historyList = DataUtils.getIstance().getHistoryAirportList(strHistoryUrl + 1, getActivity().getApplication());
+        if (historyList != null && historyList.size() > 0) {
+            View headerHistoryView = View.inflate(getContext(), R.layout.layout_header_history, null);
+            LetterIndexGridView historyGview = headerHistoryView.findViewById(R.id.history_gview);
+            HistoryAdapter historyAdapter = new HistoryAdapter(getActivity(), historyList);
+            historyGview.setAdapter(historyAdapter);
+            historyAdapter.setOnItemClickListener(this);
+            mListCity.addHeaderView(headerHistoryView);
+            hasHistory = true;
+        }
         mListCity.setAdapter(bodyAdapter);
 
-        // Read after all headers are added. With only the hot header this is 1, so body row 5 sits
-        // at list position 6.
+        // Read after all headers are added. With the location and hot headers this is 2, so body
+        // row 5 sits at list position 7.
         headerViewsCount = mListCity.getHeaderViewsCount();
         // The flags must already be final here, because they decide which header index entries
         // come before the letters.

@@ -31,12 +31,15 @@ public class DataUtils {
         return instance;
     }
     /**
-     * Returns distinct first letters in order of first appearance, then "#". For example, A, B, A,
-     * C gives ["A","B","C","#"] and an empty list gives ["#"]. The three flags are not read.
+     * Returns 定, 热 and 历 for the headers the flags name, then distinct first letters in order of
+     * first appearance, then "#". For example, no headers and A, B, A, C give ["A","B","C","#"].
      */
     public String[] getIndexCodeList(List<AirportBean> airList, boolean hasLocation,
                                      boolean hasHot,boolean hasHistory){
         List<String> indexCodeList = new ArrayList<>();
+        if (hasLocation) indexCodeList.add("定");
+        if (hasHot) indexCodeList.add("热");
+        if (hasHistory) indexCodeList.add("历");
         for (int i = 0; i < airList.size(); i++) {
             AirportBean airportBean = airList.get(i);
             String firstLetter = airportBean.getFirstLetter();
