@@ -1,0 +1,105 @@
+package cn.norvedex.tsn.app.flight.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import cn.norvedex.tsn.R;
+import cn.norvedex.tsn.app.flight.FlightTestBase;
+import cn.norvedex.tsn.app.flight.activity.FlightListActivity;
+import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import pers.madman.libairports.activity.AirportsActivity;
+import pers.madman.libairports.bean.AirportBean;
+
+public class FlightSearchTest extends FlightTestBase {
+
+    /** Starts FlightListActivity with the search's intent and returns the text of its first row. */
+    private static String firstListedRow(Intent search) throws Exception {
+        FlightListActivity list = Robolectric.buildActivity(FlightListActivity.class, search).setup().get();
+        RecyclerView rows = list.findViewById(R.id.rview);
+        waitFor(() -> rows.getChildCount() > 0);
+        View row = rows.getChildAt(0);
+        return ((TextView) row.findViewById(R.id.airways)).getText() + " "
+                + ((TextView) row.findViewById(R.id.start_position)).getText() + "-"
+                + ((TextView) row.findViewById(R.id.arrive_position)).getText();
+    }
+
+    @Test
+    public void searchByNumberKeepsHistory() throws Exception {
+        ActivityController<RxAppCompatActivity> c = host(FlightFragment.newInstance());
+        RxAppCompatActivity a = c.get();
+        TextView number = a.findViewById(R.id.tv_number);
+        RecyclerView history = a.findViewById(R.id.recyclerView);
+        a.findViewById(R.id.flight_query).performClick();
+        assertNull(shadowOf(a).getNextStartedActivity());
+
+        number.setText("GS7595");
+        a.findViewById(R.id.flight_query).performClick();
+        a.findViewById(R.id.flight_query).performClick();
+        Intent search = shadowOf(a).getNextStartedActivity();
+        assertEquals("GS7595", search.getStringExtra(FlightNumberFragment.FLIGHT_NUMBER));
+        assertEquals("天津航空 GS7595 天津滨海-成都双流", firstListedRow(search));
+
+        number.setText("");
+        c.pause().resume();   // back from the list: the history is read again
+        waitFor(() -> history.getChildCount() == 1);
+        tap(history, 0);
+        assertEquals("GS7595", number.getText().toString());
+
+        a.findViewById(R.id.delete_history_tag).performClick();
+        assertEquals(0, history.getAdapter().getItemCount());
+        assertEquals(View.GONE, a.findViewById(R.id.delete_history_tag).getVisibility());
+    }
+
+    @Test
+    public void searchByRouteKeepsHistory() throws Exception {
+        ActivityController<RxAppCompatActivity> c = host(FlightFragment.newInstance());
+        RxAppCompatActivity a = c.get();
+        a.findViewById(R.id.radio_land).performClick();
+        waitFor(() -> a.findViewById(R.id.tvStart) != null);
+        TextView start = a.findViewById(R.id.tvStart), arrive = a.findViewById(R.id.tvArrive);
+        AirportBean sha = new AirportBean();
+        sha.setCode("SHA");
+        sha.setName("上海虹桥");
+        a.findViewById(R.id.btn_start).performClick();
+        ShadowActivity.IntentForResult picker = shadowOf(a).getNextStartedActivityForResult();
+        assertEquals(AirportsActivity.class.getName(), picker.intent.getComponent().getClassName());
+        shadowOf(a).receiveResult(picker.intent, -2004313703,
+                new Intent().putExtra("pers.madman.libairports.result_airports", sha));
+        assertEquals("上海虹桥", start.getText().toString());
+        assertEquals("天津滨海", arrive.getText().toString());
+
+        a.findViewById(R.id.flight_query).performClick();
+        a.findViewById(R.id.flight_query).performClick();
+        Intent arrivals = shadowOf(a).getNextStartedActivity();
+        assertEquals("A", arrivals.getStringExtra("FLIGHTTYPE"));
+        assertEquals("SHA", arrivals.getStringExtra("AREAID"));
+        assertEquals("中国东方航空 MU5131 上海虹桥-天津滨海", firstListedRow(arrivals));
+
+        a.findViewById(R.id.flight_switch).performClick();
+        assertEquals("天津滨海", start.getText().toString());
+        a.findViewById(R.id.flight_query).performClick();
+        Intent departures = shadowOf(a).getNextStartedActivity();
+        assertEquals("D", departures.getStringExtra("FLIGHTTYPE"));
+        assertEquals("中国东方航空 MU5132 天津滨海-上海虹桥", firstListedRow(departures));
+
+        c.pause().resume();
+        RecyclerView history = a.findViewById(R.id.recyclerView);
+        waitFor(() -> history.getChildCount() == 2);
+        tap(history, 0);
+        assertEquals("上海虹桥", start.getText().toString());
+        assertEquals("天津滨海", arrive.getText().toString());
+
+        a.findViewById(R.id.delete_history_tag).performClick();
+        assertEquals(0, history.getAdapter().getItemCount());
+    }
+}
