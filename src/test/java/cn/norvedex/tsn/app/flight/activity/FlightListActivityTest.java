@@ -13,7 +13,6 @@ import cn.norvedex.tsn.app.flight.FlightTestBase;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import pers.android.libuikit.utils.TimeUtils;
@@ -38,7 +37,7 @@ public class FlightListActivityTest extends FlightTestBase {
         waitFor(() -> rows.getChildCount() == 1);
         for (int role : new int[]{R.id.btn_passenger, R.id.btn_pickup_person, R.id.btn_sender}) {
             rows.getChildAt(0).findViewById(R.id.rl_follow).performClick();
-            ShadowApplication.getInstance().getLatestPopupWindow().getContentView().findViewById(role).performClick();
+            shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(role).performClick();
             waitFor(() -> follow(rows).isChecked());
             assertEquals("已关注", follow(rows).getText().toString());
 
