@@ -40,8 +40,12 @@ public abstract class FlightTestBase {
         server.stop();
     }
 
+    /** A plain RxAppCompatActivity (that class is abstract). */
+    public static class Host extends RxAppCompatActivity {
+    }
+
     protected static ActivityController<RxAppCompatActivity> host(Fragment fragment) {
-        ActivityController<RxAppCompatActivity> c = Robolectric.buildActivity(RxAppCompatActivity.class).setup();
+        ActivityController<RxAppCompatActivity> c = Robolectric.buildActivity(Host.class).setup();
         c.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         shadowOf(getMainLooper()).idle();
         return c;
