@@ -44,8 +44,8 @@ public abstract class FlightTestBase {
     public static class Host extends RxAppCompatActivity {
     }
 
-    protected static ActivityController<RxAppCompatActivity> host(Fragment fragment) {
-        ActivityController<RxAppCompatActivity> c = Robolectric.buildActivity(Host.class).setup();
+    protected static ActivityController<Host> host(Fragment fragment) {
+        ActivityController<Host> c = Robolectric.buildActivity(Host.class).setup();
         c.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         shadowOf(getMainLooper()).idle();
         return c;

@@ -35,7 +35,7 @@ public class FlightSearchTest extends FlightTestBase {
 
     @Test
     public void searchByNumberKeepsHistory() throws Exception {
-        ActivityController<RxAppCompatActivity> c = host(FlightFragment.newInstance());
+        ActivityController<Host> c = host(FlightFragment.newInstance());
         RxAppCompatActivity a = c.get();
         TextView number = a.findViewById(R.id.tv_number);
         RecyclerView history = a.findViewById(R.id.recyclerView);
@@ -62,7 +62,7 @@ public class FlightSearchTest extends FlightTestBase {
 
     @Test
     public void searchByRouteKeepsHistory() throws Exception {
-        ActivityController<RxAppCompatActivity> c = host(FlightFragment.newInstance());
+        ActivityController<Host> c = host(FlightFragment.newInstance());
         RxAppCompatActivity a = c.get();
         a.findViewById(R.id.radio_land).performClick();
         waitFor(() -> a.findViewById(R.id.tvStart) != null);
