@@ -59,6 +59,12 @@ public abstract class FlightTestBase {
         assertTrue(condition.call());
     }
 
+    /** Clicks a view and lets the main looper run (ButterKnife takes the next click only after that). */
+    protected static void click(View v) {
+        v.performClick();
+        shadowOf(getMainLooper()).idle();
+    }
+
     /** A finger tap on row i of a list (what its item-touch listeners see). */
     protected static void tap(RecyclerView list, int i) {
         View row = list.getChildAt(i);

@@ -39,12 +39,12 @@ public class FlightSearchTest extends FlightTestBase {
         RxAppCompatActivity a = c.get();
         TextView number = a.findViewById(R.id.tv_number);
         RecyclerView history = a.findViewById(R.id.recyclerView);
-        a.findViewById(R.id.flight_query).performClick();
+        click(a.findViewById(R.id.flight_query));
         assertNull(shadowOf(a).getNextStartedActivity());
 
         number.setText("GS7595");
-        a.findViewById(R.id.flight_query).performClick();
-        a.findViewById(R.id.flight_query).performClick();
+        click(a.findViewById(R.id.flight_query));
+        click(a.findViewById(R.id.flight_query));
         Intent search = shadowOf(a).getNextStartedActivity();
         assertEquals("GS7595", search.getStringExtra(FlightNumberFragment.FLIGHT_NUMBER));
         assertEquals("天津航空 GS7595 天津滨海-成都双流", firstListedRow(search));
@@ -55,7 +55,7 @@ public class FlightSearchTest extends FlightTestBase {
         tap(history, 0);
         assertEquals("GS7595", number.getText().toString());
 
-        a.findViewById(R.id.delete_history_tag).performClick();
+        click(a.findViewById(R.id.delete_history_tag));
         assertEquals(0, history.getAdapter().getItemCount());
         assertEquals(View.GONE, a.findViewById(R.id.delete_history_tag).getVisibility());
     }
@@ -64,13 +64,13 @@ public class FlightSearchTest extends FlightTestBase {
     public void searchByRouteKeepsHistory() throws Exception {
         ActivityController<Host> c = host(FlightFragment.newInstance());
         RxAppCompatActivity a = c.get();
-        a.findViewById(R.id.radio_land).performClick();
+        click(a.findViewById(R.id.radio_land));
         waitFor(() -> a.findViewById(R.id.tvStart) != null);
         TextView start = a.findViewById(R.id.tvStart), arrive = a.findViewById(R.id.tvArrive);
         AirportBean sha = new AirportBean();
         sha.setCode("SHA");
         sha.setName("上海虹桥");
-        a.findViewById(R.id.btn_start).performClick();
+        click(a.findViewById(R.id.btn_start));
         ShadowActivity.IntentForResult picker = shadowOf(a).getNextStartedActivityForResult();
         assertEquals(AirportsActivity.class.getName(), picker.intent.getComponent().getClassName());
         shadowOf(a).receiveResult(picker.intent, -2004313703,
@@ -78,16 +78,16 @@ public class FlightSearchTest extends FlightTestBase {
         assertEquals("上海虹桥", start.getText().toString());
         assertEquals("天津滨海", arrive.getText().toString());
 
-        a.findViewById(R.id.flight_query).performClick();
-        a.findViewById(R.id.flight_query).performClick();
+        click(a.findViewById(R.id.flight_query));
+        click(a.findViewById(R.id.flight_query));
         Intent arrivals = shadowOf(a).getNextStartedActivity();
         assertEquals("A", arrivals.getStringExtra("FLIGHTTYPE"));
         assertEquals("SHA", arrivals.getStringExtra("AREAID"));
         assertEquals("中国东方航空 MU5131 上海虹桥-天津滨海", firstListedRow(arrivals));
 
-        a.findViewById(R.id.flight_switch).performClick();
+        click(a.findViewById(R.id.flight_switch));
         assertEquals("天津滨海", start.getText().toString());
-        a.findViewById(R.id.flight_query).performClick();
+        click(a.findViewById(R.id.flight_query));
         Intent departures = shadowOf(a).getNextStartedActivity();
         assertEquals("D", departures.getStringExtra("FLIGHTTYPE"));
         assertEquals("中国东方航空 MU5132 天津滨海-上海虹桥", firstListedRow(departures));
@@ -99,7 +99,7 @@ public class FlightSearchTest extends FlightTestBase {
         assertEquals("上海虹桥", start.getText().toString());
         assertEquals("天津滨海", arrive.getText().toString());
 
-        a.findViewById(R.id.delete_history_tag).performClick();
+        click(a.findViewById(R.id.delete_history_tag));
         assertEquals(0, history.getAdapter().getItemCount());
     }
 }
