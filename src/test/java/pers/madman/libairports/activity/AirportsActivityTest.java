@@ -27,18 +27,19 @@ import pers.madman.libairports.bean.AirportBean;
 
 public class AirportsActivityTest extends FlightTestBase {
 
-    /** Opens the picker the way FlightLandFragment does, with the device near Hongqiao. */
+    /** Opens the picker the way FlightLandFragment does, and, once its pages
+     * show (the nearby airports reach only pages that exist), puts the device near Hongqiao. */
     private static AirportsActivity open() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
-        Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLongitude(121.33);
-        here.setLatitude(31.19);
-        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(here);
         Intent intent = new Intent(app, AirportsActivity.class)
                 .putExtra("pers.madman.libairports.airports_url", "home")
                 .putExtra("pers.madman.libairports.airports_header_parameters", Utils.getCommonParamsJSONString());
         AirportsActivity a = Robolectric.buildActivity(AirportsActivity.class, intent).setup().get();
         waitFor(() -> a.getSupportFragmentManager().getFragments().size() == 2);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLongitude(121.33);
+        here.setLatitude(31.19);
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(here);
         return a;
     }
 
