@@ -70,6 +70,7 @@ public class CommentActivityTest {
         assertEquals(Arrays.asList("/sdcard/b.jpg", add), adapter.getData());
 
         activity.findViewById(R.id.submit).performClick();
+        shadowOf(Looper.getMainLooper()).idle(); // ButterKnife's click guard is static: let it open again for later tests
         assertTrue(ShadowDialog.getLatestDialog() instanceof CommentDialog);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
