@@ -54,15 +54,16 @@ public class HomeListsTest extends BackendTest {
         SwipeRefreshLayout srl = a.findViewById(R.id.refreshLayout);
         RecyclerView rv = a.findViewById(R.id.recyclerView);
         BaseQuickAdapter ad = (BaseQuickAdapter) rv.getAdapter();
-        waitFor(() -> ad.getData().size() == 5 && !srl.isRefreshing());
+        waitFor(() -> ad.getData().size() == 4 && !srl.isRefreshing());
         String[] hints = {"待检区旅客较少，通行顺畅。", "待检区旅客较多，排队经过。",
                 "待检区旅客众多，需准备好登机牌和有效身份证件。", "待检区内大量旅客排队，需提前排队安检。"};
         List<CheckInfoModel.DataListBean> rows = ad.getData();
-        for (int i = 0; i < 5; i++) {
+        for (int i = 0; i < 4; i++) {
             BaseViewHolder h = (BaseViewHolder) ad.createViewHolder(rv, ad.getItemViewType(i));
             ad.bindViewHolder(h, i);
             assertEquals(hints[Integer.parseInt(rows.get(i).getCrowdStatus()) - 1], ((TextView) h.getView(R.id.context)).getText().toString());
-            assertEquals("T2 国内安检", ((TextView) h.getView(R.id.title)).getText() + " " + ((TextView) h.getView(R.id.location)).getText());
+            assertEquals(rows.get(i).getLocDesc().equals("1") ? "T1 国际安检" : "T2 国内安检",
+                    ((TextView) h.getView(R.id.title)).getText() + " " + ((TextView) h.getView(R.id.location)).getText());
         }
         srl.setRefreshing(true);
         a.onRefresh();
