@@ -12,7 +12,7 @@ for f in "$out"/aar-files/*.aar "$out"/aar-test-files/*.aar; do
   case "$f" in *aar-test-files*) dest=$out/test-classes ;; *) dest=$out/classes ;; esac
   [ -f "$d/classes.jar" ] && unzip -qo "$d/classes.jar" -d "$dest"
 done
-res=(-S "$base/src/main/res"); pkgs=pers.android.libuikit:pers.android.imagepicker:pers.madman.libairports:pers.madman.libwebkit:pers.madman.libupdate
+res=(-S "$base/src/main/res"); pkgs=pers.android.libuikit:pers.android.imagepicker:pers.madman.libairports:pers.madman.libwebkit:pers.madman.libupdate:pers.madman.libqiniu
 for d in "$aar"/*/; do
   case "$d" in *androidx.test*) continue ;; esac
   [ -d "$d/res" ] && res+=(-S "$d/res")

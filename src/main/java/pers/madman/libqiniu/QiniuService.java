@@ -1,11 +1,16 @@
 package pers.madman.libqiniu;
 
+import android.net.Uri;
+
+import com.qiniu.android.common.FixedZone;
 import com.qiniu.android.http.ResponseInfo;
 import com.qiniu.android.storage.Configuration;
 import com.qiniu.android.storage.UpCompletionHandler;
 import com.qiniu.android.storage.UploadManager;
 
 import org.json.JSONObject;
+
+import pers.android.libuikit.utils.AppUtils;
 
 @SuppressWarnings("unused")
 public class QiniuService {
@@ -26,11 +31,12 @@ public class QiniuService {
     }
 
     /**
-     * Builds a new UploadManager with default settings on every call. The listener is called
-     * without a null check, so it must not be null.
+     * Builds a new UploadManager on every call, with a fixed zone: the upload host named by string
+     * qiniu_up_host. The listener is called without a null check, so it must not be null.
      */
     public void upload(String imagePath, String key, String uploadToken, final String domain, final OnQiniuUploadResultListener onQiniuUploadResultListener) {
         Configuration config = new Configuration.Builder()
+                .zone(new FixedZone(new String[]{Uri.parse(AppUtils.getAppContext().getString(R.string.qiniu_up_host)).getAuthority()}))
                 .build();
         UploadManager uploadManager = new UploadManager(config);
         uploadManager.put(imagePath, key, uploadToken, new UpCompletionHandler() {
