@@ -1,0 +1,118 @@
+package cn.norvedex.tsn.app.user.activity;
+
+import static cn.norvedex.tsn.app.user.Kit.waitFor;
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Collections;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.BackendServer;
+import cn.norvedex.tsn.R;
+import cn.norvedex.tsn.app.user.Kit;
+import cn.norvedex.tsn.utils.Utils;
+import pers.android.imagepicker.bean.ImageItem;
+import pers.android.imagepicker.ui.ImageGridActivity;
+
+/** The user info screen and the nickname and password screens it opens. */
+@RunWith(RobolectricTestRunner.class)
+public class UserInfoActivityTest {
+    private BackendServer server;
+    private String id;
+
+    @Before
+    public void setUp() throws Exception {
+        server = BackendServer.start(18089);
+        id = Kit.register("13800000004", "123456");
+        Utils.updateUserId(id);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void nicknameChangeThenLogout() throws Exception {
+        ActivityController<UserInfoActivity> info = Robolectric.buildActivity(UserInfoActivity.class).setup();
+        TextView name = info.get().findViewById(R.id.tv_nick_name);
+        waitFor(() -> "旅客0004".equals(name.getText().toString()));
+        info.get().findViewById(R.id.click_nick_name).performClick();
+        assertEquals(UpdateNickNameActivity.class.getName(), shadowOf(info.get()).getNextStartedActivity().getComponent().getClassName());
+
+        UpdateNickNameActivity nick = Robolectric.buildActivity(UpdateNickNameActivity.class).setup().get();
+        ((EditText) nick.findViewById(R.id.nick_name)).setText("小明");
+        nick.findViewById(2131230796).performClick();
+        waitFor(() -> nick.isFinishing());
+        assertEquals("昵称已修改", ShadowToast.getTextOfLatestToast());
+        info.pause().resume();
+        waitFor(() -> "小明".equals(name.getText().toString()));
+        assertEquals("小明", name.getText().toString());
+
+        info.get().findViewById(R.id.btn_exit).performClick();
+        assertEquals("", Utils.getUserId());
+        assertTrue(info.get().isFinishing());
+    }
+
+    @Test
+    public void passwordChangeLogsOutAndOpensLogin() throws Exception {
+        UpdatePasswordActivity a = Robolectric.buildActivity(UpdatePasswordActivity.class).setup().get();
+        ((EditText) a.findViewById(R.id.et_old_pwd)).setText("123456");
+        ((EditText) a.findViewById(R.id.et_pwd)).setText("abcdef");
+        ((EditText) a.findViewById(R.id.et_pwd_ok)).setText("abcdef");
+        a.findViewById(R.id.btn_confirm).performClick();
+        waitFor(() -> a.isFinishing());
+        assertEquals("密码已修改", ShadowToast.getTextOfLatestToast());
+        assertEquals(LoginActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("", Utils.getUserId());
+        assertEquals(1, Kit.post("user/userLogin.api", "", "phone=13800000004&password=abcdef").getIntValue("code"));
+    }
+
+    @Test
+    public void avatarUploadsThroughQiniuAndShows() throws Exception {
+        UserInfoActivity a = Robolectric.buildActivity(UserInfoActivity.class).setup().get();
+        a.findViewById(R.id.click_user_phone).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(a).getNextStartedActivityForResult();
+        assertEquals(ImageGridActivity.class.getName(), pick.intent.getComponent().getClassName());
+
+        File image = new File(a.getCacheDir(), "me.png");
+        byte[] png = Files.readAllBytes(new File("src/main/res/drawable/about2x.png").toPath());
+        Files.write(image.toPath(), png);
+        Intent result = new Intent().putExtra("extra_result_items",
+                new ArrayList<>(Collections.singletonList(new ImageItem(image.getPath()))));
+        ImageView header = a.findViewById(R.id.iv_header);
+        Object before = header.getDrawable();
+        shadowOf(a).receiveResult(pick.intent, 1004, result);
+        waitFor(() -> "头像已修改".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("头像已修改", ShadowToast.getTextOfLatestToast());
+
+        String url = Kit.post("user/userInfo.api", id, "").getString("headPhoto");
+        assertTrue(url, url.startsWith("http://localhost:18089/files/"));
+        byte[] served = new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute().body().bytes();
+        assertArrayEquals(png, served);
+        waitFor(() -> header.getDrawable() != before);
+        assertTrue(header.getDrawable() != before);
+    }
+}
