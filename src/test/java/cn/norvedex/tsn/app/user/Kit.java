@@ -27,25 +27,27 @@ public class Kit {
         return JSON.parseObject(new OkHttpClient().newCall(request).execute().body().string());
     }
 
-    /** A code of the given type sent to the phone, as the user would read it from the SMS. */
-    public static String sms(String phone, String type, String userId) throws Exception {
-        return post("smsCode.api", userId, "phone=" + phone + "&type=" + type).getString("smsCode");
-    }
-
     /** Registers a user on the stand-in and returns its id. */
     public static String register(String phone, String password) throws Exception {
-        String code = sms(phone, "1", "");
+        String code = post("smsCode.api", "", "phone=" + phone + "&type=1").getString("smsCode");
         return post("user/userRegister.api", "", "phone=" + phone + "&password=" + password + "&smsCode=" + code).getString("userId");
     }
 
     /** The push token the stand-in holds for a user (the stand-in has no endpoint that tells it). */
     public static Object pushToken(BackendServer server, String userId) throws Exception {
-        Field users = BackendServer.class.getDeclaredField("users");
-        users.setAccessible(true);
-        Object user = ((Map<?, ?>) users.get(server)).get(userId);
-        Field token = user.getClass().getDeclaredField("pushToken");
-        token.setAccessible(true);
-        return token.get(user);
+        return field(((Map<?, ?>) field(server, "users")).get(userId), "pushToken");
+    }
+
+    /** The code the stand-in sent to phone for the app's request of that type (what the SMS would say). */
+    public static String sentCode(BackendServer server, String phone, String type) throws Exception {
+        Object[] sent = (Object[]) ((Map<?, ?>) field(server, "smsCodes")).get(phone + "#" + type);
+        return sent == null ? null : (String) sent[0];
+    }
+
+    private static Object field(Object o, String name) throws Exception {
+        Field f = o.getClass().getDeclaredField(name);
+        f.setAccessible(true);
+        return f.get(o);
     }
 
     public static void waitFor(Callable<Boolean> condition) throws Exception {

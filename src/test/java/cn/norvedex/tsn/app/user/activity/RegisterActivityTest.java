@@ -49,7 +49,7 @@ public class RegisterActivityTest {
 
         a.findViewById(R.id.btn_confirm).performClick();
         assertEquals("请输入正确的短信验证码", ShadowToast.getTextOfLatestToast());
-        ((EditText) a.findViewById(R.id.et_sms_code)).setText(Kit.sms("13800000002", "1", ""));
+        ((EditText) a.findViewById(R.id.et_sms_code)).setText(Kit.sentCode(server, "13800000002", "1"));
         a.findViewById(R.id.btn_confirm).performClick();
         assertEquals("请输入密码", ShadowToast.getTextOfLatestToast());
         ((EditText) a.findViewById(R.id.et_pwd)).setText("123456");

@@ -45,7 +45,7 @@ public class RetrieveActivityTest {
         assertEquals("验证码已发送", ShadowToast.getTextOfLatestToast());
         assertFalse(sms.isEnabled());
 
-        ((EditText) a.findViewById(R.id.et_sms_code)).setText(Kit.sms("13800000003", "3", ""));
+        ((EditText) a.findViewById(R.id.et_sms_code)).setText(Kit.sentCode(server, "13800000003", "3"));
         ((EditText) a.findViewById(R.id.et_pwd)).setText("abcdef");
         ((EditText) a.findViewById(R.id.et_pwd_ok)).setText("abcdeg");
         a.findViewById(R.id.btn_confirm).performClick();

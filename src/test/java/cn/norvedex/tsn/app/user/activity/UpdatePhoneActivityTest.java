@@ -44,7 +44,7 @@ public class UpdatePhoneActivityTest {
         waitFor(() -> "验证码已发送".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("验证码已发送", ShadowToast.getTextOfLatestToast());
 
-        ((EditText) a.findViewById(R.id.et_sms_code)).setText(Kit.sms("13900000005", "4", id));
+        ((EditText) a.findViewById(R.id.et_sms_code)).setText(Kit.sentCode(server, "13900000005", "4"));
         ((EditText) a.findViewById(R.id.et_pwd)).setText("abcdef");
         ((EditText) a.findViewById(R.id.et_pwd_ok)).setText("abcdef");
         a.findViewById(R.id.btn_confirm).performClick();
