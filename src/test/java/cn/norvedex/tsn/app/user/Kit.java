@@ -3,13 +3,17 @@ package cn.norvedex.tsn.app.user;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.Map;
 import java.util.concurrent.Callable;
+
+import org.robolectric.shadows.ShadowSystemClock;
 
 import backend.BackendServer;
 import okhttp3.MediaType;
@@ -48,6 +52,16 @@ public class Kit {
         Field f = o.getClass().getDeclaredField(name);
         f.setAccessible(true);
         return f.get(o);
+    }
+
+    /**
+     * Clicks half a second after the last one (the screens drop quicker repeats) and lets the main
+     * looper run (ButterKnife takes the next click only after that).
+     */
+    public static void click(View v) {
+        ShadowSystemClock.advanceBy(Duration.ofMillis(500));
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     public static void waitFor(Callable<Boolean> condition) throws Exception {

@@ -1,5 +1,6 @@
 package cn.norvedex.tsn.app.user.activity;
 
+import static cn.norvedex.tsn.app.user.Kit.click;
 import static cn.norvedex.tsn.app.user.Kit.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -40,7 +41,7 @@ public class LoginActivityTest {
     private void login(String phone, String password) {
         ((EditText) activity.findViewById(R.id.et_user_name)).setText(phone);
         ((EditText) activity.findViewById(R.id.et_pwd)).setText(password);
-        activity.findViewById(R.id.btn_login).performClick();
+        click(activity.findViewById(R.id.btn_login));
     }
 
     @Test

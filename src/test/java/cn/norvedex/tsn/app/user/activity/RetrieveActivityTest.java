@@ -1,5 +1,6 @@
 package cn.norvedex.tsn.app.user.activity;
 
+import static cn.norvedex.tsn.app.user.Kit.click;
 import static cn.norvedex.tsn.app.user.Kit.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -40,7 +41,7 @@ public class RetrieveActivityTest {
         RetrieveActivity a = Robolectric.buildActivity(RetrieveActivity.class).setup().get();
         ((EditText) a.findViewById(R.id.et_phone_number)).setText("13800000003");
         Button sms = a.findViewById(R.id.btn_sms_code);
-        sms.performClick();
+        click(sms);
         waitFor(() -> "验证码已发送".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("验证码已发送", ShadowToast.getTextOfLatestToast());
         assertFalse(sms.isEnabled());
@@ -48,10 +49,10 @@ public class RetrieveActivityTest {
         ((EditText) a.findViewById(R.id.et_sms_code)).setText(Kit.sentCode(server, "13800000003", "3"));
         ((EditText) a.findViewById(R.id.et_pwd)).setText("abcdef");
         ((EditText) a.findViewById(R.id.et_pwd_ok)).setText("abcdeg");
-        a.findViewById(R.id.btn_confirm).performClick();
+        click(a.findViewById(R.id.btn_confirm));
         assertEquals("两次输入的密码不一致", ShadowToast.getTextOfLatestToast());
         ((EditText) a.findViewById(R.id.et_pwd_ok)).setText("abcdef");
-        a.findViewById(R.id.btn_confirm).performClick();
+        click(a.findViewById(R.id.btn_confirm));
         waitFor(() -> a.isFinishing());
         assertEquals("密码已重置", ShadowToast.getTextOfLatestToast());
         assertEquals(id, Utils.getUserId());

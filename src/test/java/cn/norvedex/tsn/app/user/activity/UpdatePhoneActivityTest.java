@@ -1,5 +1,6 @@
 package cn.norvedex.tsn.app.user.activity;
 
+import static cn.norvedex.tsn.app.user.Kit.click;
 import static cn.norvedex.tsn.app.user.Kit.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -40,14 +41,14 @@ public class UpdatePhoneActivityTest {
         Utils.updateUserId(id);
         UpdatePhoneActivity a = Robolectric.buildActivity(UpdatePhoneActivity.class).setup().get();
         ((EditText) a.findViewById(R.id.et_phone_number)).setText("13900000005");
-        a.findViewById(R.id.btn_sms_code).performClick();
+        click(a.findViewById(R.id.btn_sms_code));
         waitFor(() -> "验证码已发送".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("验证码已发送", ShadowToast.getTextOfLatestToast());
 
         ((EditText) a.findViewById(R.id.et_sms_code)).setText(Kit.sentCode(server, "13900000005", "4"));
         ((EditText) a.findViewById(R.id.et_pwd)).setText("abcdef");
         ((EditText) a.findViewById(R.id.et_pwd_ok)).setText("abcdef");
-        a.findViewById(R.id.btn_confirm).performClick();
+        click(a.findViewById(R.id.btn_confirm));
         waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());

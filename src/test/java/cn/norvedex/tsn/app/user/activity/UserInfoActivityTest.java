@@ -1,5 +1,6 @@
 package cn.norvedex.tsn.app.user.activity;
 
+import static cn.norvedex.tsn.app.user.Kit.click;
 import static cn.norvedex.tsn.app.user.Kit.waitFor;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -59,19 +60,19 @@ public class UserInfoActivityTest {
         ActivityController<UserInfoActivity> info = Robolectric.buildActivity(UserInfoActivity.class).setup();
         TextView name = info.get().findViewById(R.id.tv_nick_name);
         waitFor(() -> "旅客0004".equals(name.getText().toString()));
-        info.get().findViewById(R.id.click_nick_name).performClick();
+        click(info.get().findViewById(R.id.click_nick_name));
         assertEquals(UpdateNickNameActivity.class.getName(), shadowOf(info.get()).getNextStartedActivity().getComponent().getClassName());
 
         UpdateNickNameActivity nick = Robolectric.buildActivity(UpdateNickNameActivity.class).setup().get();
         ((EditText) nick.findViewById(R.id.nick_name)).setText("小明");
-        nick.findViewById(2131230796).performClick();
+        click(nick.findViewById(2131230796));
         waitFor(() -> nick.isFinishing());
         assertEquals("昵称已修改", ShadowToast.getTextOfLatestToast());
         info.pause().resume();
         waitFor(() -> "小明".equals(name.getText().toString()));
         assertEquals("小明", name.getText().toString());
 
-        info.get().findViewById(R.id.btn_exit).performClick();
+        click(info.get().findViewById(R.id.btn_exit));
         assertEquals("", Utils.getUserId());
         assertTrue(info.get().isFinishing());
     }
@@ -82,7 +83,7 @@ public class UserInfoActivityTest {
         ((EditText) a.findViewById(R.id.et_old_pwd)).setText("123456");
         ((EditText) a.findViewById(R.id.et_pwd)).setText("abcdef");
         ((EditText) a.findViewById(R.id.et_pwd_ok)).setText("abcdef");
-        a.findViewById(R.id.btn_confirm).performClick();
+        click(a.findViewById(R.id.btn_confirm));
         waitFor(() -> a.isFinishing());
         assertEquals("密码已修改", ShadowToast.getTextOfLatestToast());
         assertEquals(LoginActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
@@ -93,7 +94,7 @@ public class UserInfoActivityTest {
     @Test
     public void avatarUploadsThroughQiniuAndShows() throws Exception {
         UserInfoActivity a = Robolectric.buildActivity(UserInfoActivity.class).setup().get();
-        a.findViewById(R.id.click_user_phone).performClick();
+        click(a.findViewById(R.id.click_user_phone));
         ShadowActivity.IntentForResult pick = shadowOf(a).getNextStartedActivityForResult();
         assertEquals(ImageGridActivity.class.getName(), pick.intent.getComponent().getClassName());
 

@@ -1,5 +1,6 @@
 package cn.norvedex.tsn.app.user.fragment;
 
+import static cn.norvedex.tsn.app.user.Kit.click;
 import static cn.norvedex.tsn.app.user.Kit.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
@@ -16,6 +17,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import java.time.Duration;
+
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
 import org.junit.After;
@@ -26,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendServer;
@@ -41,7 +45,10 @@ import cn.norvedex.tsn.utils.Utils;
 @RunWith(RobolectricTestRunner.class)
 public class OurFragmentTest {
     private BackendServer server;
-    private RxAppCompatActivity host;
+    private Host host;
+
+    public static class Host extends RxAppCompatActivity {
+    }
 
     @Before
     public void setUp() {
@@ -54,7 +61,7 @@ public class OurFragmentTest {
     }
 
     private View show() {
-        host = Robolectric.buildActivity(RxAppCompatActivity.class).setup().visible().get();
+        host = Robolectric.buildActivity(Host.class).setup().visible().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, OurFragment.newInstance()).commitNow();
         shadowOf(Looper.getMainLooper()).idle();
         return host.findViewById(R.id.rview).getRootView();
@@ -65,6 +72,7 @@ public class OurFragmentTest {
     }
 
     private static void tapRow(RecyclerView list, int row) {
+        ShadowSystemClock.advanceBy(Duration.ofMillis(500));
         View child = list.getChildAt(row);
         float x = child.getLeft() + child.getWidth() / 2f, y = child.getTop() + child.getHeight() / 2f;
         long t = SystemClock.uptimeMillis();
@@ -78,15 +86,15 @@ public class OurFragmentTest {
         View root = show();
         assertEquals(View.VISIBLE, root.findViewById(R.id.user_login).getVisibility());
         assertEquals(View.GONE, root.findViewById(R.id.user_name).getVisibility());
-        root.findViewById(R.id.user_image).performClick();
+        click(root.findViewById(R.id.user_image));
         assertEquals(LoginActivity.class.getName(), started());
-        root.findViewById(R.id.regis).performClick();
+        click(root.findViewById(R.id.regis));
         assertEquals(RegisterActivity.class.getName(), started());
 
         RecyclerView rows = root.findViewById(R.id.rview);
         tapRow(rows, 0);
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        click(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
         Intent dial = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:000-12345", dial.getDataString());
@@ -110,7 +118,7 @@ public class OurFragmentTest {
         assertEquals("旅客0001", name.getText().toString());
         assertEquals(View.GONE, root.findViewById(R.id.user_login).getVisibility());
         assertNotSame(placeholder, avatar.getDrawable());
-        avatar.performClick();
+        click(avatar);
         assertEquals(UserInfoActivity.class.getName(), started());
     }
 }
