@@ -12,10 +12,13 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import java.awt.image.BufferedImage;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
+
+import javax.imageio.ImageIO;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -34,6 +37,7 @@ import backend.BackendServer;
 import cn.norvedex.tsn.R;
 import cn.norvedex.tsn.app.user.Kit;
 import cn.norvedex.tsn.utils.Utils;
+import pers.android.libuikit.utils.SizeUtils;
 import pers.android.imagepicker.bean.ImageItem;
 import pers.android.imagepicker.ui.ImageGridActivity;
 
@@ -99,12 +103,11 @@ public class UserInfoActivityTest {
         assertEquals(ImageGridActivity.class.getName(), pick.intent.getComponent().getClassName());
 
         File image = new File(a.getCacheDir(), "me.png");
-        byte[] png = Files.readAllBytes(new File("src/main/res/drawable/about2x.png").toPath());
-        Files.write(image.toPath(), png);
+        ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", image);
+        byte[] png = Files.readAllBytes(image.toPath());
         Intent result = new Intent().putExtra("extra_result_items",
                 new ArrayList<>(Collections.singletonList(new ImageItem(image.getPath()))));
         ImageView header = a.findViewById(R.id.iv_header);
-        Object before = header.getDrawable();
         shadowOf(a).receiveResult(pick.intent, 1004, result);
         waitFor(() -> "头像已修改".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("头像已修改", ShadowToast.getTextOfLatestToast());
@@ -113,7 +116,9 @@ public class UserInfoActivityTest {
         assertTrue(url, url.startsWith("http://localhost:18089/files/"));
         byte[] served = new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute().body().bytes();
         assertArrayEquals(png, served);
-        waitFor(() -> header.getDrawable() != before);
-        assertTrue(header.getDrawable() != before);
+        // The picked file, cropped to the 44dp square for the round transform (the placeholder is 8px).
+        int size = SizeUtils.dp2px(44);
+        waitFor(() -> header.getDrawable().getIntrinsicWidth() == size);
+        assertEquals(size, header.getDrawable().getIntrinsicWidth());
     }
 }

@@ -3,7 +3,6 @@ package cn.norvedex.tsn.app.user.fragment;
 import static cn.norvedex.tsn.app.user.Kit.click;
 import static cn.norvedex.tsn.app.user.Kit.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
@@ -40,6 +39,7 @@ import cn.norvedex.tsn.app.user.activity.LoginActivity;
 import cn.norvedex.tsn.app.user.activity.RegisterActivity;
 import cn.norvedex.tsn.app.user.activity.UserInfoActivity;
 import cn.norvedex.tsn.utils.Utils;
+import pers.android.libuikit.utils.SizeUtils;
 
 /** The profile tab, hosted in a plain RxAppCompatActivity. */
 @RunWith(RobolectricTestRunner.class)
@@ -113,11 +113,12 @@ public class OurFragmentTest {
         View root = show();
         final TextView name = root.findViewById(R.id.user_name);
         final ImageView avatar = root.findViewById(R.id.user_image);
-        final Object placeholder = avatar.getDrawable();
-        waitFor(() -> "旅客0001".equals(name.getText().toString()) && avatar.getDrawable() != placeholder);
+        // The served image, cropped to the 85dp square for the round transform (the placeholder is 8px).
+        int size = SizeUtils.dp2px(85);
+        waitFor(() -> "旅客0001".equals(name.getText().toString()) && avatar.getDrawable().getIntrinsicWidth() == size);
         assertEquals("旅客0001", name.getText().toString());
+        assertEquals(size, avatar.getDrawable().getIntrinsicWidth());
         assertEquals(View.GONE, root.findViewById(R.id.user_login).getVisibility());
-        assertNotSame(placeholder, avatar.getDrawable());
         click(avatar);
         assertEquals(UserInfoActivity.class.getName(), started());
     }
