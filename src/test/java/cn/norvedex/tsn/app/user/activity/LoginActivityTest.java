@@ -3,7 +3,6 @@ package cn.norvedex.tsn.app.user.activity;
 import static cn.norvedex.tsn.app.user.Kit.click;
 import static cn.norvedex.tsn.app.user.Kit.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
 
