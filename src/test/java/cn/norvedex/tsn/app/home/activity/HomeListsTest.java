@@ -11,7 +11,7 @@ import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
 import cn.norvedex.tsn.R;
-import cn.norvedex.tsn.app.home.BackendTest;
+import cn.norvedex.tsn.BackendTest;
 import cn.norvedex.tsn.app.home.model.CheckInfoModel;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import cn.bingoogolapple.bgabanner.BGABanner;
 import cn.norvedex.tsn.R;
-import cn.norvedex.tsn.app.home.BackendTest;
+import cn.norvedex.tsn.BackendTest;
 import cn.norvedex.tsn.app.home.activity.DetailsActivity;
 import cn.norvedex.tsn.app.home.activity.NewFirstInfoActivity;
 import cn.norvedex.tsn.app.home.activity.NoticeInfoActivity;

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertTrue;
 import android.support.v7.widget.RecyclerView;
 
 import cn.norvedex.tsn.R;
-import cn.norvedex.tsn.app.home.BackendTest;
+import cn.norvedex.tsn.BackendTest;
 
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 

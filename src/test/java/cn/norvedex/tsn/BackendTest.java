@@ -1,4 +1,4 @@
-package cn.norvedex.tsn.app.home;
+package cn.norvedex.tsn;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
