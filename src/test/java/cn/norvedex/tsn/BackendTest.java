@@ -29,12 +29,12 @@ import pers.madman.libwebkit.activity.WebViewActivity;
 
 /** Runs each test against the backend stand-in; waits for replies on the main looper; taps list rows. */
 public abstract class BackendTest {
-    private BackendServer server;
+    protected BackendServer server;
+    protected int port;
 
     /** On a free port (other builds on this machine may hold 18089), which the app then talks to. */
     @Before
     public void startBackend() throws Exception {
-        int port;
         try (ServerSocket s = new ServerSocket(0)) {
             port = s.getLocalPort();
         }
@@ -53,6 +53,14 @@ public abstract class BackendTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertTrue(done.call());
+    }
+
+    /** Waits for the next screen the app starts, which must be of the given class. */
+    protected static Intent nextStarted(Class<?> expected) throws Exception {
+        Intent[] started = new Intent[1];
+        waitFor(() -> started[0] != null || (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        assertEquals(expected.getName(), started[0].getComponent().getClassName());
+        return started[0];
     }
 
     public static class Host extends RxAppCompatActivity {

@@ -1,0 +1,89 @@
+package cn.norvedex.tsn.app.main.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import cn.norvedex.tsn.BackendTest;
+import cn.norvedex.tsn.R;
+import cn.norvedex.tsn.app.home.activity.CheckInfoActivity;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest extends BackendTest {
+
+    /** A click a second after the one before it (the screens ignore fast double clicks). */
+    private static <T extends Activity> T click(T activity, int id) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        activity.findViewById(id).performClick();
+        return activity;
+    }
+
+    @Test
+    public void tabsSwitchAndTheStartUpNoticeOpensAndCloses() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Intent notice = nextStarted(MainNoticeActivity.class);
+        ViewPager pager = main.findViewById(R.id.viewPager);
+        int[][] tabs = {{R.id.tab_flight, R.id.ivFlight, 1}, {R.id.tab_screen, R.id.ivScreen, 2},
+                {R.id.tab_me, R.id.tvMe, 3}, {R.id.tab_home, R.id.tvHome, 0}};
+        for (int[] tab : tabs) {
+            click(main, tab[0]);
+            assertEquals(tab[2], pager.getCurrentItem());
+            assertTrue(main.findViewById(tab[1]).isSelected());
+        }
+        assertFalse(main.findViewById(R.id.ivMe).isSelected());
+
+        for (int close : new int[]{R.id.btn_ok, R.id.imageView_close}) {
+            MainNoticeActivity shown = Robolectric.buildActivity(MainNoticeActivity.class, notice).setup().get();
+            assertFalse(((android.widget.TextView) shown.findViewById(R.id.tv_content)).getText().toString().isEmpty());
+            shown.findViewById(close).performClick();
+            assertTrue(shown.isFinishing());
+        }
+    }
+
+    @Test
+    public void quickServiceMenuAndMapsOpenTheirScreens() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        nextStarted(MainNoticeActivity.class);
+        String[] opened = new String[4];
+        for (int i = 0; i < 4; i++) {
+            click(main, R.id.btnMiddle);
+            RecyclerView menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rview);
+            menu.measure(1000, 1000);
+            menu.layout(0, 0, 1000, 1000);
+            tap(menu, i);
+            Intent intent = shadowOf(main).getNextStartedActivity();
+            opened[i] = intent.getComponent().getShortClassName() + " " + intent.getStringExtra("cn.norvedex.uair.app.webkit.new_page_url");
+        }
+        assertEquals(".app.main.activity.MapsActivity null", opened[0]);
+        assertTrue(opened[1].endsWith("luggage.html"));
+        assertEquals(CheckInfoActivity.class.getName().replace("cn.norvedex.tsn", "") + " null", opened[2]);
+        assertTrue(opened[3].endsWith("Remark.html?uair_flag=0"));
+
+        MapsActivity maps = Robolectric.buildActivity(MapsActivity.class).setup().get();
+        assertTrue(openedWebUrl(click(maps, R.id.ibtn_maps1)).endsWith("Reserve1.html"));
+        assertEquals(MapActivity.class.getName(), shadowOf(click(maps, R.id.ibtn_maps2)).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(openedWebUrl(click(maps, R.id.ibtn_maps3)).contains("place/detail"));
+
+        MapActivity map = Robolectric.buildActivity(MapActivity.class).setup().get();
+        map.findViewById(R.id.back).performClick();
+        assertTrue(map.isFinishing());
+        MapActivity closed = Robolectric.buildActivity(MapActivity.class).setup().get();
+        closed.findViewById(R.id.close).performClick();
+        assertTrue(closed.isFinishing());
+    }
+}
