@@ -12,45 +12,27 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.wifi.WifiManager;
 import android.os.Environment;
-import android.os.Looper;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
 
 import java.io.File;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
-import backend.BackendServer;
+import cn.norvedex.tsn.BackendTest;
 import pers.madman.libupdate.model.CheckVerModel;
 
-@RunWith(RobolectricTestRunner.class)
-public class UpdateActivityTest {
-    private BackendServer server;
-    private Application app;
-
-    @Before
-    public void setUp() {
-        server = BackendServer.start(18089);
-        app = RuntimeEnvironment.getApplication();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+public class UpdateActivityTest extends BackendTest {
+    private final Application app = RuntimeEnvironment.getApplication();
 
     private UpdateActivity open() {
         CheckVerModel model = new Gson().fromJson("{\"verno\":\"2.0\",\"description\":\"修复问题\\\\n优化体验\","
-                + "\"url\":\"http://localhost:18089/files/app-update.apk\"}", CheckVerModel.class);
+                + "\"url\":\"http://localhost:" + port + "/files/app-update.apk\"}", CheckVerModel.class);
         Intent intent = new Intent(app, UpdateActivity.class).putExtra(UpdateActions.UPDATE_INFO, model);
         return Robolectric.buildActivity(UpdateActivity.class, intent).setup().get();
     }
@@ -74,12 +56,8 @@ public class UpdateActivityTest {
 
         Robolectric.buildService(DownloadService.class, service).create().startCommand(0, 1);
         File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "app-update.apk");
-        Intent install = null;
-        for (int i = 0; i < 100 && install == null; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-            install = shadowOf(app).getNextStartedActivity();
-        }
+        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent install = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, install.getAction());
         assertEquals("application/vnd.android.package-archive", install.getType());
         assertTrue(file.length() > 0);

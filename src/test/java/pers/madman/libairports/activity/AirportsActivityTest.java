@@ -17,7 +17,7 @@ import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import cn.norvedex.tsn.app.flight.FlightTestBase;
+import cn.norvedex.tsn.BackendTest;
 import cn.norvedex.tsn.utils.Utils;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import pers.madman.libairports.R;
 import pers.madman.libairports.bean.AirportBean;
 
-public class AirportsActivityTest extends FlightTestBase {
+public class AirportsActivityTest extends BackendTest {
 
     /** Opens the picker the way FlightLandFragment does, and, once its pages
      * show (the nearby airports reach only pages that exist), puts the device near Hongqiao. */

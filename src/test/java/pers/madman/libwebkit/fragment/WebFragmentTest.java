@@ -17,22 +17,19 @@ import android.widget.TextView;
 import java.lang.reflect.Method;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
+import cn.norvedex.tsn.BackendTest;
 import cn.norvedex.tsn.utils.Utils;
-import pers.android.libuikit.manager.ActivityCollector;
 import pers.madman.libwebkit.R;
 import pers.madman.libwebkit.WebActions;
 import pers.madman.libwebkit.activity.WebViewActivity;
 
 /** WebViewActivity and the JS bridge "Android" its WebFragment adds. */
-@RunWith(RobolectricTestRunner.class)
-public class WebFragmentTest {
+public class WebFragmentTest extends BackendTest {
 
     private static final String URL = "http://localhost:18089/page.html";
 
@@ -84,7 +81,6 @@ public class WebFragmentTest {
 
     @Test
     public void pushOpensAPageForResultAndPopClosesPagesWithData() throws Exception {
-        ActivityCollector.getActivities().clear();
         WebViewActivity first = open(URL);
         WebViewActivity second = open(URL + "?2");
         js(second, "push", "{\"UA_NewPage_URL\":\"" + URL + "?3\",\"UA_Other\":\"x\"}");
@@ -105,10 +101,7 @@ public class WebFragmentTest {
     public void payByAlipayCallsBackAndWeChatShowsTheClientDialog() throws Exception {
         WebViewActivity activity = open(URL);
         js(activity, "UA_Pay", "{\"payMethod\":1,\"alipayPayInfo\":\"order=1\"}");
-        for (int i = 0; i < 100 && !lastUrl(activity).startsWith("javascript:"); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        waitFor(() -> lastUrl(activity).startsWith("javascript:"));
         assertTrue(lastUrl(activity), lastUrl(activity).matches("javascript:UA_Pay_Callback\\('\\{\"resultStatus\":.*\"payMethod\":1}'\\)"));
 
         js(activity, "UA_Pay", "{\"payMethod\":2,\"wechatPayInfo\":\"{}\"}");

@@ -11,9 +11,7 @@ import android.webkit.WebView;
 import android.widget.ImageView;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendServer;
@@ -21,7 +19,6 @@ import cn.norvedex.tsn.BackendTest;
 import cn.norvedex.tsn.R;
 import cn.norvedex.tsn.app.main.activity.MainActivity;
 
-@RunWith(RobolectricTestRunner.class)
 public class StartTest extends BackendTest {
 
     @Test

@@ -8,8 +8,8 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.widget.CheckBox;
 
+import cn.norvedex.tsn.BackendTest;
 import cn.norvedex.tsn.R;
-import cn.norvedex.tsn.app.flight.FlightTestBase;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import pers.android.libuikit.utils.TimeUtils;
 
-public class FlightListActivityTest extends FlightTestBase {
+public class FlightListActivityTest extends BackendTest {
 
     private static FlightListActivity list(String number) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), FlightListActivity.class)
@@ -31,7 +31,7 @@ public class FlightListActivityTest extends FlightTestBase {
 
     @Test
     public void followAsEachRoleThenUnfollow() throws Exception {
-        signIn();
+        signIn("13900000001");
         FlightListActivity a = list("GS7595");
         RecyclerView rows = a.findViewById(R.id.rview);
         waitFor(() -> rows.getChildCount() == 1);
@@ -57,8 +57,7 @@ public class FlightListActivityTest extends FlightTestBase {
         assertEquals("您没有登录，请登录后再关注", ShadowToast.getTextOfLatestToast());
 
         rows.getChildAt(0).findViewById(R.id.rl_info).performClick();
-        Intent details = shadowOf(a).getNextStartedActivity();
-        assertEquals(FlightDetailsActivity.class.getName(), details.getComponent().getClassName());
+        Intent details = nextStarted(FlightDetailsActivity.class);
         assertEquals("GS7595_" + TimeUtils.getNowStringMonthDay().replace("-", ""), details.getStringExtra("FLIGHT_ID"));
     }
 

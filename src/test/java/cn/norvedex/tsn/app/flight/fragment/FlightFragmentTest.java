@@ -9,19 +9,19 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import cn.norvedex.tsn.BackendTest;
 import cn.norvedex.tsn.R;
-import cn.norvedex.tsn.app.flight.FlightTestBase;
 import cn.norvedex.tsn.app.flight.activity.FlightDetailsActivity;
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import pers.android.libuikit.utils.TimeUtils;
 
-public class FlightFragmentTest extends FlightTestBase {
+public class FlightFragmentTest extends BackendTest {
 
     @Test
     public void followedFlightOpensDetailsAndUnfollows() throws Exception {
-        signIn();
+        signIn("13900000001");
         post("TSN/addAttention.api", "flightNum", "GS7595", "flightDate", TimeUtils.getNowStringMonthDay(), "attentionType", "0");
         RxAppCompatActivity a = host(FlightFragment.newInstance()).get();
         RecyclerView followed = a.findViewById(R.id.flight_list_attent);

@@ -9,8 +9,8 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
+import cn.norvedex.tsn.BackendTest;
 import cn.norvedex.tsn.R;
-import cn.norvedex.tsn.app.flight.FlightTestBase;
 import cn.norvedex.tsn.app.flight.activity.FlightListActivity;
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 import org.junit.Test;
@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowActivity;
 import pers.madman.libairports.activity.AirportsActivity;
 import pers.madman.libairports.bean.AirportBean;
 
-public class FlightSearchTest extends FlightTestBase {
+public class FlightSearchTest extends BackendTest {
 
     /** Starts FlightListActivity with the search's intent and returns the text of its first row. */
     private static String firstListedRow(Intent search) throws Exception {

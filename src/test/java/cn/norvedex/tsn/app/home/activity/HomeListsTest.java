@@ -20,11 +20,8 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import java.util.List;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
-@RunWith(RobolectricTestRunner.class)
 public class HomeListsTest extends BackendTest {
 
     @Test

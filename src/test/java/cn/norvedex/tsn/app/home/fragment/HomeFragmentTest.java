@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
@@ -25,16 +24,13 @@ import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 import java.util.List;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
-@RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest extends BackendTest {
 
     @Test
     public void bannerShowsLoc1ActivitiesAndOpensTheTappedOne() throws Exception {
-        RxAppCompatActivity a = host(HomeFragment.newInstance());
+        RxAppCompatActivity a = host(HomeFragment.newInstance()).get();
         BGABanner banner = a.findViewById(R.id.home_banner);
         waitFor(() -> banner.getItemCount() == 3);
         banner.getItemImageView(banner.getCurrentItem() % 3).performClick();
@@ -43,12 +39,12 @@ public class HomeFragmentTest extends BackendTest {
 
     @Test
     public void shortcutsOpenGuideAndTransportListsAndWebPages() throws Exception {
-        RxAppCompatActivity a = host(HomeFragment.newInstance());
+        RxAppCompatActivity a = host(HomeFragment.newInstance()).get();
         int[] ids = {R.id.home_notice, R.id.home_transportation};
         String[] titles = {"机场须知", "机场交通"}, lists = {"service-11", "traffic"};
         int[] sizes = {5, 4};
         for (int i = 0; i < 2; i++) {
-            a.findViewById(ids[i]).performClick();
+            click(a.findViewById(ids[i]));
             Intent intent = shadowOf(a).getNextStartedActivity();
             DetailsActivity d = Robolectric.buildActivity(DetailsActivity.class, intent).setup().get();
             assertEquals(titles[i], ((TextView) d.findViewById(R.id.toolbar_title)).getText().toString());
@@ -65,22 +61,21 @@ public class HomeFragmentTest extends BackendTest {
         int[] web = {R.id.home_shopping, R.id.home_catering, R.id.btn_ser};
         String[] pages = {"shopping", "catering", "search"};
         for (int i = 0; i < 3; i++) {
-            a.findViewById(web[i]).performClick();
-            shadowOf(Looper.getMainLooper()).idle(); // ButterKnife takes the next click after this
+            click(a.findViewById(web[i]));
             assertEquals("http://portal.example/web/local/" + pages[i] + ".html", openedWebUrl(a));
         }
     }
 
     @Test
     public void cardsComeInOrderWeatherNoticeNewFirstAndOpenTheirLists() throws Exception {
-        RxAppCompatActivity a = host(HomeFragment.newInstance());
+        RxAppCompatActivity a = host(HomeFragment.newInstance()).get();
         RecyclerView gallery = a.findViewById(R.id.galleryView);
         List<GalleryMultiItemEntity> cards = ((BaseQuickAdapter) gallery.getAdapter()).getData();
         waitFor(() -> cards.size() == 3);
         for (int i = 0; i < 3; i++) assertEquals(i + 1, cards.get(i).getItemType());
         tap(gallery, 1);
-        assertEquals(NoticeInfoActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        nextStarted(NoticeInfoActivity.class);
         tap(gallery, 2);
-        assertEquals(NewFirstInfoActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        nextStarted(NewFirstInfoActivity.class);
     }
 }

@@ -5,33 +5,19 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 
-import java.time.Duration;
-
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import cn.norvedex.tsn.BackendTest;
 import cn.norvedex.tsn.R;
 import cn.norvedex.tsn.app.home.activity.CheckInfoActivity;
 
-@RunWith(RobolectricTestRunner.class)
 public class MainActivityTest extends BackendTest {
-
-    /** A click a second after the one before it (the screens ignore fast double clicks). */
-    private static <T extends Activity> T click(T activity, int id) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        activity.findViewById(id).performClick();
-        return activity;
-    }
 
     @Test
     public void tabsSwitchAndTheStartUpNoticeOpensAndCloses() throws Exception {
@@ -41,7 +27,7 @@ public class MainActivityTest extends BackendTest {
         int[][] tabs = {{R.id.tab_flight, R.id.ivFlight, 1}, {R.id.tab_screen, R.id.ivScreen, 2},
                 {R.id.tab_me, R.id.tvMe, 3}, {R.id.tab_home, R.id.tvHome, 0}};
         for (int[] tab : tabs) {
-            click(main, tab[0]);
+            click(main.findViewById(tab[0]));
             assertEquals(tab[2], pager.getCurrentItem());
             assertTrue(main.findViewById(tab[1]).isSelected());
         }
@@ -61,7 +47,7 @@ public class MainActivityTest extends BackendTest {
         nextStarted(MainNoticeActivity.class);
         String[] opened = new String[4];
         for (int i = 0; i < 4; i++) {
-            click(main, R.id.btnMiddle);
+            click(main.findViewById(R.id.btnMiddle));
             RecyclerView menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rview);
             menu.measure(1000, 1000);
             menu.layout(0, 0, 1000, 1000);
@@ -75,9 +61,12 @@ public class MainActivityTest extends BackendTest {
         assertTrue(opened[3].endsWith("Remark.html?uair_flag=0"));
 
         MapsActivity maps = Robolectric.buildActivity(MapsActivity.class).setup().get();
-        assertTrue(openedWebUrl(click(maps, R.id.ibtn_maps1)).endsWith("Reserve1.html"));
-        assertEquals(MapActivity.class.getName(), shadowOf(click(maps, R.id.ibtn_maps2)).getNextStartedActivity().getComponent().getClassName());
-        assertTrue(openedWebUrl(click(maps, R.id.ibtn_maps3)).contains("place/detail"));
+        click(maps.findViewById(R.id.ibtn_maps1));
+        assertTrue(openedWebUrl(maps).endsWith("Reserve1.html"));
+        click(maps.findViewById(R.id.ibtn_maps2));
+        nextStarted(MapActivity.class);
+        click(maps.findViewById(R.id.ibtn_maps3));
+        assertTrue(openedWebUrl(maps).contains("place/detail"));
 
         MapActivity map = Robolectric.buildActivity(MapActivity.class).setup().get();
         map.findViewById(R.id.back).performClick();

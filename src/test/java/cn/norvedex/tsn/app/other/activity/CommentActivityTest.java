@@ -6,23 +6,19 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
+import cn.norvedex.tsn.BackendTest;
 import cn.norvedex.tsn.R;
 import cn.norvedex.tsn.app.other.widget.CommentDialog;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -31,29 +27,19 @@ import pers.android.imagepicker.bean.ImageItem;
 import pers.android.imagepicker.ui.ImageGridActivity;
 
 /** The comment screen UA_Comment opens: counter, image tiles, submit. */
-@RunWith(RobolectricTestRunner.class)
-public class CommentActivityTest {
-
-    private static void tap(RecyclerView list, View child) {
-        float x = child.getLeft() + child.getWidth() / 2f, y = child.getTop() + child.getHeight() / 2f;
-        long t = SystemClock.uptimeMillis();
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
-        shadowOf(Looper.getMainLooper()).idle();
-    }
+public class CommentActivityTest extends BackendTest {
 
     @Test
     public void counterImagesAndSubmit() {
-        CommentActivity activity = Robolectric.buildActivity(CommentActivity.class).setup().visible().get();
-        ((EditText) activity.findViewById(R.id.content)).setText("一二三");
+        CommentActivity activity = Robolectric.buildActivity(CommentActivity.class).setup().get();
+        type(activity, R.id.content, "一二三");
         TextView tvEdit = activity.findViewById(R.id.tv_edit);
         assertEquals("您还可输入297个字", tvEdit.getText().toString());
         assertEquals(View.VISIBLE, tvEdit.getVisibility());
 
         RecyclerView list = activity.findViewById(R.id.rView);
-        shadowOf(Looper.getMainLooper()).idle();
         BaseQuickAdapter adapter = (BaseQuickAdapter) list.getAdapter();
-        tap(list, list.getChildAt(list.getChildCount() - 1));
+        tap(list, adapter.getItemCount() - 1);
         ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(ImageGridActivity.class.getName(), pick.intent.getComponent().getClassName());
         assertEquals(20011, pick.requestCode);
@@ -69,8 +55,7 @@ public class CommentActivityTest {
         list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.del_image).performClick();
         assertEquals(Arrays.asList("/sdcard/b.jpg", add), adapter.getData());
 
-        activity.findViewById(R.id.submit).performClick();
-        shadowOf(Looper.getMainLooper()).idle(); // ButterKnife's click guard is static: let it open again for later tests
+        click(activity.findViewById(R.id.submit));
         assertTrue(ShadowDialog.getLatestDialog() instanceof CommentDialog);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }

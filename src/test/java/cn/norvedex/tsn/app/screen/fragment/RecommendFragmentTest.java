@@ -10,15 +10,12 @@ import cn.norvedex.tsn.BackendTest;
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
-@RunWith(RobolectricTestRunner.class)
 public class RecommendFragmentTest extends BackendTest {
 
     @Test
     public void listsLoc2ImagesAndOpensTheTappedOne() throws Exception {
-        RxAppCompatActivity a = host(RecommendFragment.newInstance());
+        RxAppCompatActivity a = host(RecommendFragment.newInstance()).get();
         RecyclerView rv = a.findViewById(R.id.recyclerView);
         waitFor(() -> rv.getAdapter().getItemCount() == 2);
         tap(rv, 1);

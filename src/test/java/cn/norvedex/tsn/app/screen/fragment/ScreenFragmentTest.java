@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
+import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -14,29 +14,21 @@ import android.widget.TextView;
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import cn.norvedex.tsn.BackendTest;
 import cn.norvedex.tsn.R;
 
 /** The flight board, hosted as a tab would host it. */
-@RunWith(RobolectricTestRunner.class)
-public class ScreenFragmentTest {
+public class ScreenFragmentTest extends BackendTest {
 
-    public static class Host extends RxAppCompatActivity {
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     @Test
     public void boardListsRowsInFiveColumnsWithStatusColoursAndSwitchesHeaders() {
-        RxAppCompatActivity host = Robolectric.buildActivity(Host.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, ScreenFragment.newInstance()).commitNow();
-        shadowOf(Looper.getMainLooper()).idle();
+        RxAppCompatActivity host = host(ScreenFragment.newInstance()).get();
         RecyclerView rview = host.findViewById(R.id.rview);
         assertEquals(21, rview.getAdapter().getItemCount());
 
@@ -59,17 +51,16 @@ public class ScreenFragmentTest {
         assertEquals(0xFF2160B6, colours[3]);
         assertEquals(0xFF000000, colours[4]);
 
-        host.findViewById(R.id.btn_title).performClick();
+        click(host.findViewById(R.id.btn_title));
         PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         pop.getContentView().findViewById(R.id.cf).performClick();
-        assertEquals("出发航班 到达地 计划起飞", text(host.getWindow().getDecorView(), R.id.toolbar_title) + " "
-                + text(host.getWindow().getDecorView(), R.id.tvType) + " " + text(host.getWindow().getDecorView(), R.id.tvPl));
+        assertEquals("出发航班 到达地 计划起飞", text(host, R.id.toolbar_title) + " "
+                + text(host, R.id.tvType) + " " + text(host, R.id.tvPl));
         assertFalse(pop.isShowing());
 
-        shadowOf(Looper.getMainLooper()).idle();
-        host.findViewById(R.id.btn_title).performClick();
+        click(host.findViewById(R.id.btn_title));
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.dd).performClick();
-        assertEquals("到达航班 出发地 计划到达", text(host.getWindow().getDecorView(), R.id.toolbar_title) + " "
-                + text(host.getWindow().getDecorView(), R.id.tvType) + " " + text(host.getWindow().getDecorView(), R.id.tvPl));
+        assertEquals("到达航班 出发地 计划到达", text(host, R.id.toolbar_title) + " "
+                + text(host, R.id.tvType) + " " + text(host, R.id.tvPl));
     }
 }

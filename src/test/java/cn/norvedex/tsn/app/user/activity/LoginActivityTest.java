@@ -1,45 +1,31 @@
 package cn.norvedex.tsn.app.user.activity;
 
-import static cn.norvedex.tsn.app.user.Kit.click;
-import static cn.norvedex.tsn.app.user.Kit.waitFor;
 import static org.junit.Assert.assertEquals;
 
-import android.widget.EditText;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import backend.BackendServer;
+import cn.norvedex.tsn.BackendTest;
 import cn.norvedex.tsn.R;
 import cn.norvedex.tsn.app.user.Kit;
 import cn.norvedex.tsn.utils.Utils;
 import pers.android.libuikit.utils.SPUtils;
 
-@RunWith(RobolectricTestRunner.class)
-public class LoginActivityTest {
-    private BackendServer server;
+public class LoginActivityTest extends BackendTest {
     private LoginActivity activity;
 
     @Before
     public void setUp() throws Exception {
-        server = BackendServer.start(18089);
-        Kit.register("13800000001", "123456");
+        register("13800000001");
         activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
     }
 
-    @After
-    public void tearDown() {
-        server.stop();
-    }
-
     private void login(String phone, String password) {
-        ((EditText) activity.findViewById(R.id.et_user_name)).setText(phone);
-        ((EditText) activity.findViewById(R.id.et_pwd)).setText(password);
+        type(activity, R.id.et_user_name, phone);
+        type(activity, R.id.et_pwd, password);
         click(activity.findViewById(R.id.btn_login));
     }
 

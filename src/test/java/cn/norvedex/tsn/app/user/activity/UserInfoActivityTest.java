@@ -1,14 +1,11 @@
 package cn.norvedex.tsn.app.user.activity;
 
-import static cn.norvedex.tsn.app.user.Kit.click;
-import static cn.norvedex.tsn.app.user.Kit.waitFor;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -23,40 +20,29 @@ import javax.imageio.ImageIO;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-import backend.BackendServer;
+import cn.norvedex.tsn.BackendTest;
 import cn.norvedex.tsn.R;
-import cn.norvedex.tsn.app.user.Kit;
 import cn.norvedex.tsn.utils.Utils;
 import pers.android.libuikit.utils.SizeUtils;
 import pers.android.imagepicker.bean.ImageItem;
 import pers.android.imagepicker.ui.ImageGridActivity;
 
 /** The user info screen and the nickname and password screens it opens. */
-@RunWith(RobolectricTestRunner.class)
-public class UserInfoActivityTest {
-    private BackendServer server;
-    private String id;
+public class UserInfoActivityTest extends BackendTest {
+    {
+        port = 18089; // the app uploads to Qiniu at its string qiniu_up_host, this port
+    }
 
     @Before
     public void setUp() throws Exception {
-        server = BackendServer.start(18089);
-        id = Kit.register("13800000004", "123456");
-        Utils.updateUserId(id);
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
+        signIn("13800000004");
     }
 
     @Test
@@ -65,10 +51,10 @@ public class UserInfoActivityTest {
         TextView name = info.get().findViewById(R.id.tv_nick_name);
         waitFor(() -> "旅客0004".equals(name.getText().toString()));
         click(info.get().findViewById(R.id.click_nick_name));
-        assertEquals(UpdateNickNameActivity.class.getName(), shadowOf(info.get()).getNextStartedActivity().getComponent().getClassName());
+        nextStarted(UpdateNickNameActivity.class);
 
         UpdateNickNameActivity nick = Robolectric.buildActivity(UpdateNickNameActivity.class).setup().get();
-        ((EditText) nick.findViewById(R.id.nick_name)).setText("小明");
+        type(nick, R.id.nick_name, "小明");
         click(nick.findViewById(2131230796));
         waitFor(() -> nick.isFinishing());
         assertEquals("昵称已修改", ShadowToast.getTextOfLatestToast());
@@ -84,15 +70,15 @@ public class UserInfoActivityTest {
     @Test
     public void passwordChangeLogsOutAndOpensLogin() throws Exception {
         UpdatePasswordActivity a = Robolectric.buildActivity(UpdatePasswordActivity.class).setup().get();
-        ((EditText) a.findViewById(R.id.et_old_pwd)).setText("123456");
-        ((EditText) a.findViewById(R.id.et_pwd)).setText("abcdef");
-        ((EditText) a.findViewById(R.id.et_pwd_ok)).setText("abcdef");
+        type(a, R.id.et_old_pwd, "123456");
+        type(a, R.id.et_pwd, "abcdef");
+        type(a, R.id.et_pwd_ok, "abcdef");
         click(a.findViewById(R.id.btn_confirm));
         waitFor(() -> a.isFinishing());
         assertEquals("密码已修改", ShadowToast.getTextOfLatestToast());
-        assertEquals(LoginActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        nextStarted(LoginActivity.class);
         assertEquals("", Utils.getUserId());
-        assertEquals(1, Kit.post("user/userLogin.api", "", "phone=13800000004&password=abcdef").getIntValue("code"));
+        assertEquals(1, post("user/userLogin.api", "phone", "13800000004", "password", "abcdef").getIntValue("code"));
     }
 
     @Test
@@ -112,7 +98,7 @@ public class UserInfoActivityTest {
         waitFor(() -> "头像已修改".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("头像已修改", ShadowToast.getTextOfLatestToast());
 
-        String url = Kit.post("user/userInfo.api", id, "").getString("headPhoto");
+        String url = post("user/userInfo.api").getString("headPhoto");
         assertTrue(url, url.startsWith("http://localhost:18089/files/"));
         byte[] served = new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute().body().bytes();
         assertArrayEquals(png, served);
