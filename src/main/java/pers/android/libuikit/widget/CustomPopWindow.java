@@ -17,9 +17,8 @@ public class CustomPopWindow {
         this.popupWindow = popupWindow;
     }
 
-    public CustomPopWindow showAsDropDown(View anchor, int xOff, int yOff) {
+    public void showAsDropDown(View anchor, int xOff, int yOff) {
         popupWindow.showAsDropDown(anchor, xOff, yOff);
-        return this;
     }
 
     public void dissmiss() {

@@ -5,10 +5,8 @@ import java.util.List;
 /** Reply of home/nearAirportList.api, posted on EventBus to the picker's pages. */
 public class NearAirportBean {
     private int code;
-    private String message;
     private List<AirportBean> nearAirportList;
 
     public int getCode() { return code; }
-    public String getMessage() { return message; }
     public List<AirportBean> getNearAirportList() { return nearAirportList; }
 }

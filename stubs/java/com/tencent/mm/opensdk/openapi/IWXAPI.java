@@ -1,8 +1,6 @@
 // Stand-in for the WeChat OpenSDK's com.tencent.mm.opensdk.openapi.IWXAPI (WeChat sign-in and pay).
 package com.tencent.mm.opensdk.openapi;
 
-import android.content.Intent;
-
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 
 public interface IWXAPI {
@@ -13,6 +11,4 @@ public interface IWXAPI {
     boolean isWXAppSupportAPI();
 
     boolean sendReq(BaseReq req);
-
-    boolean handleIntent(Intent intent, IWXAPIEventHandler handler);
 }

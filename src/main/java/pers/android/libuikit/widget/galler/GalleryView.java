@@ -19,10 +19,6 @@ public class GalleryView extends RecyclerView {
     private GalleryItemTransformer itemTransformer;
     private int itemTransitionTimeMillis = 150;
 
-    public GalleryView(Context context) {
-        this(context, null);
-    }
-
     public GalleryView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setLayoutManager(new LinearLayoutManager(context, HORIZONTAL, false));

@@ -1,7 +1,0 @@
-// Stand-in for the WeChat OpenSDK's com.tencent.mm.opensdk.modelbase.BaseResp (WeChat's answer to a request).
-package com.tencent.mm.opensdk.modelbase;
-
-public abstract class BaseResp {
-    public int errCode;
-    public String errStr;
-}
