@@ -53,9 +53,7 @@ public class BDLocationClient implements LocationListener {
 
     public void stop() {
         mHandler.removeCallbacksAndMessages(null);
-        if (mManager != null) {
-            mManager.removeUpdates(this);
-        }
+        mManager.removeUpdates(this);
     }
 
     public void setOnBDLocationListener(OnBDLocationListener listener) {
@@ -64,9 +62,7 @@ public class BDLocationClient implements LocationListener {
 
     @Override
     public void onLocationChanged(Location location) {
-        if (mListener != null) {
-            mListener.BDLocationListener(location.getLongitude(), location.getLatitude());
-        }
+        mListener.BDLocationListener(location.getLongitude(), location.getLatitude());
     }
 
     @Override

@@ -6,17 +6,14 @@ import android.net.NetworkInfo;
 import android.net.wifi.WifiManager;
 
 public class NetworkUtils {
-    public enum NetworkType { NETWORK_WIFI, NETWORK_OTHER, NETWORK_NO }
-
-    private static NetworkInfo activeInfo() {
-        ConnectivityManager cm = (ConnectivityManager) AppUtils.getAppContext().getSystemService(Context.CONNECTIVITY_SERVICE);
-        return cm.getActiveNetworkInfo();
-    }
+    /** NETWORK_OTHER: any state but a connected Wi-Fi, offline included. */
+    public enum NetworkType { NETWORK_WIFI, NETWORK_OTHER }
 
     public static NetworkType getNetworkType() {
-        NetworkInfo info = activeInfo();
-        if (info == null || !info.isConnected()) return NetworkType.NETWORK_NO;
-        return info.getType() == ConnectivityManager.TYPE_WIFI ? NetworkType.NETWORK_WIFI : NetworkType.NETWORK_OTHER;
+        ConnectivityManager cm = (ConnectivityManager) AppUtils.getAppContext().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo info = cm.getActiveNetworkInfo();
+        return info != null && info.isConnected() && info.getType() == ConnectivityManager.TYPE_WIFI
+                ? NetworkType.NETWORK_WIFI : NetworkType.NETWORK_OTHER;
     }
 
     public static boolean isWifiConnected() {

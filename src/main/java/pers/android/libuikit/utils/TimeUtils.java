@@ -19,9 +19,8 @@ public class TimeUtils {
         return date2String(getNowDate(), new SimpleDateFormat("yyyy-MM-dd", Locale.US));
     }
 
-    /** A server time yyyyMMddHHmmss as HH:mm; "" for anything else. */
+    /** A server time yyyyMMddHHmmss as HH:mm. */
     public static String yyyyMMddHHmmss2HHmm(String time) {
-        if (time == null || !time.matches("\\d{14}")) return "";
         return time.substring(8, 10) + ":" + time.substring(10, 12);
     }
 }

@@ -42,7 +42,7 @@ public class HotAdapter extends BaseAdapter {
         tv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (onItemClickListener != null) onItemClickListener.OnItemClick(v, bean);
+                onItemClickListener.OnItemClick(v, bean);
             }
         });
         return tv;

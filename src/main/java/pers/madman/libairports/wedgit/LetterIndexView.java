@@ -45,10 +45,10 @@ public class LetterIndexView extends View {
     public boolean onTouchEvent(MotionEvent event) {
         int i = (int) (event.getY() / getHeight() * letters.length);
         boolean up = event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL;
-        if (textView != null) textView.setVisibility(up ? GONE : VISIBLE);
+        textView.setVisibility(up ? GONE : VISIBLE);
         if (!up && i >= 0 && i < letters.length) {
-            if (textView != null) textView.setText(letters[i]);
-            if (onSlidingListener != null) onSlidingListener.sliding(letters[i]);
+            textView.setText(letters[i]);
+            onSlidingListener.sliding(letters[i]);
         }
         return true;
     }

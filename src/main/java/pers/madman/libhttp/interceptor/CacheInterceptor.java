@@ -28,7 +28,7 @@ public class CacheInterceptor implements Interceptor {
 
     private static boolean isNetworkConnected() {
         ConnectivityManager manager = (ConnectivityManager) MadmanHttp.getContext().getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo info = manager == null ? null : manager.getActiveNetworkInfo();
+        NetworkInfo info = manager.getActiveNetworkInfo();
         return info != null && info.isConnected();
     }
 }

@@ -11,7 +11,7 @@ public class Logger {
 
     public static void error(String msg) {
         MadmanHttp http = MadmanHttp.getInstance();
-        if (http != null && http.getDebug()) {
+        if (http.getDebug()) {
             Log.e(http.getDebugTag(), msg);
         }
     }

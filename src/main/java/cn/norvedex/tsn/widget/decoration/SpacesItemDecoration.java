@@ -9,7 +9,7 @@ import android.view.View;
 /**
  * Gaps of leftRight and topBottom px between items, filled with the colour. The work goes to a
  * GridEntrust or a LinearEntrust, chosen from the RecyclerView's layout manager at the first
- * callback that finds one, as callers may add the decoration before the layout manager.
+ * callback, as callers may add the decoration before the layout manager.
  */
 public class SpacesItemDecoration extends RecyclerView.ItemDecoration {
 
@@ -26,22 +26,17 @@ public class SpacesItemDecoration extends RecyclerView.ItemDecoration {
 
     @Override
     public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
-        if (entrust(parent) != null) {
-            mEntrust.onDraw(c, parent, state);
-        }
+        entrust(parent).onDraw(c, parent, state);
     }
 
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        if (entrust(parent) != null) {
-            mEntrust.getItemOffsets(outRect, view, parent, state);
-        }
+        entrust(parent).getItemOffsets(outRect, view, parent, state);
     }
 
     private SpacesItemDecorationEntrust entrust(RecyclerView parent) {
-        RecyclerView.LayoutManager manager = parent.getLayoutManager();
-        if (mEntrust == null && manager != null) {
-            mEntrust = manager instanceof GridLayoutManager
+        if (mEntrust == null) {
+            mEntrust = parent.getLayoutManager() instanceof GridLayoutManager
                     ? new GridEntrust(leftRight, topBottom, mColor)
                     : new LinearEntrust(leftRight, topBottom, mColor);
         }
