@@ -39,9 +39,6 @@ public class Realm extends BaseRealm {
     }
 
     public static Realm getDefaultInstance() {
-        if (dir == null) {
-            throw new IllegalStateException("Call Realm.init(Context) first");
-        }
         return new Realm();
     }
 

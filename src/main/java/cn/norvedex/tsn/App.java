@@ -2,7 +2,6 @@ package cn.norvedex.tsn;
 
 import android.app.Application;
 
-import io.realm.Realm;
 import pers.android.libuikit.utils.AppUtils;
 import pers.madman.libhttp.MadmanHttp;
 
@@ -12,7 +11,6 @@ public class App extends Application {
     public void onCreate() {
         super.onCreate();
         AppUtils.init(this);
-        Realm.init(this);
         MadmanHttp.initialize(this, new MadmanHttp.Config().setBaseUrl(getString(R.string.base_url)));
     }
 }
