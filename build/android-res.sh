@@ -19,7 +19,7 @@ for d in "$aar"/*/; do
   p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)
   [ -n "$p" ] && pkgs=$pkgs:$p
 done
-aapt package -f -m --auto-add-overlay --no-version-vectors -M "$base/src/main/AndroidManifest.xml" \
+aapt package -f -m --auto-add-overlay -M "$base/src/main/AndroidManifest.xml" \
   -I /usr/share/android-framework-res/framework-res.apk "${res[@]}" \
   -J "$out/generated-sources/r" -F "$out/resources.ap_" --extra-packages "$pkgs"
 mkdir -p "$out/test-classes/com/android/tools"
