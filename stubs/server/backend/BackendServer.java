@@ -23,7 +23,6 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
 import java.security.SecureRandom;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
@@ -55,14 +54,14 @@ public class BackendServer {
     // State: a fresh server starts empty.
     private final Map<String, User> users = new LinkedHashMap<>();
     private final Map<String, Object[]> smsCodes = new HashMap<>();      // phone#type -> {code, expiry millis}
-    private final Map<String, String[]> qiniuTokens = new HashMap<>();   // token -> {userId, key}
+    private final Map<String, String> qiniuTokens = new HashMap<>();     // token -> key
     private final Map<String, byte[]> files = new HashMap<>();
     private final Map<String, String> fileTypes = new HashMap<>();
-    private int nextUserId = 10001, nextAttentionId = 1;
+    private int nextUserId = 10001;
 
     static class User {
-        String id, phone, password, nickName, headPhoto = "", birthday = "", sex = "0", pushToken = "";
-        final List<Map<String, Object>> attentions = new ArrayList<>();   // id, flightNum, flightDate, attentionType
+        String id, phone, password, nickName, headPhoto = "", pushToken = "";
+        final List<Map<String, Object>> attentions = new ArrayList<>();   // flightNum, flightDate, attentionType
     }
 
     /** A refused request; its message is shown by the app. */
@@ -84,7 +83,7 @@ public class BackendServer {
         routes.put("AirimgController/airImg/list.api", this::ads);
         routes.put("airportNews/list.api", this::airportNews);
         routes.put("home/activityV2.api", this::activities);
-        routes.put("weather/brief.api", r -> weather(r.f("city"), r, true));
+        routes.put("weather/brief.api", r -> weather(r.f("city"), true));
         routes.put("noticeInfo/list.api", r -> paged(r, "notices"));
         routes.put("news/list.api", r -> paged(r, "news"));
         routes.put("news/listByFirst.api", this::firstNews);
@@ -135,16 +134,13 @@ public class BackendServer {
     private synchronized void handle(HttpExchange ex) throws IOException {
         try {
             String path = ex.getRequestURI().getPath().replaceFirst("^/+", "");
-            String base = "http://" + (ex.getRequestHeaders().getFirst("Host") != null
-                    ? ex.getRequestHeaders().getFirst("Host") : "localhost:" + server.getAddress().getPort());
+            String base = "http://" + ex.getRequestHeaders().getFirst("Host");
             byte[] body = readAll(ex.getRequestBody());
             String type = ex.getRequestHeaders().getFirst("Content-Type");
             Function<Req, Map<String, Object>> route = routes.get(path);
             if (route != null) {
                 Req req = new Req();
                 req.base = base;
-                String query = ex.getRequestURI().getRawQuery();
-                parseForm(query == null ? "" : query, req);
                 parseForm(new String(body, StandardCharsets.UTF_8), req);
                 Map<String, Object> reply;
                 try {
@@ -249,10 +245,8 @@ public class BackendServer {
     }
 
     private static Map<String, Object> ok(Object... pairs) {
-        Map<String, Object> m = new LinkedHashMap<>();
-        m.put("code", 1);
-        m.put("message", "成功");
-        for (int i = 0; i < pairs.length; i += 2) m.put((String) pairs[i], pairs[i + 1]);
+        Map<String, Object> m = item("code", 1, "message", "成功");
+        m.putAll(item(pairs));
         return m;
     }
 
@@ -319,15 +313,14 @@ public class BackendServer {
     }
 
     /** weather/brief.api, and the weather beans of a flight's details (no code or message there). */
-    private Map<String, Object> weather(String city, Req r, boolean reply) {
+    private Map<String, Object> weather(String city, boolean reply) {
         JsonObject all = content.getAsJsonObject("weather");
         if (!all.has(city)) {
             if (reply) throw new Fail("暂无" + city + "的天气信息");
             return null;
         }
         JsonObject w = all.getAsJsonObject(city);
-        Map<String, Object> m = item("temperature", s(w, "temperature"), "info1", s(w, "info1"),
-                "info2", s(w, "info2"), "iconUrl", img(r, s(w, "icon")));
+        Map<String, Object> m = item("temperature", s(w, "temperature"), "info1", s(w, "info1"), "info2", s(w, "info2"));
         if (reply) m.putAll(ok());
         return m;
     }
@@ -469,36 +462,23 @@ public class BackendServer {
 
     private static String stamp(LocalDateTime t) { return t.format(STAMP); }
 
-    /** One flight of the timetable on date d, its status computed from the clock; attentionType is the user's follow. */
+    /** One flight of the timetable on date d, its status computed from the clock; attentionType is user u's follow, if any. */
     private Map<String, Object> row(JsonObject f, LocalDate d, Req r, User u) {
         String no = s(f, "no");
-        boolean departure = HOME.equals(s(f, "from"));
         JsonObject airline = flightData.getAsJsonObject("airlines").getAsJsonObject(no.substring(0, 2));
         LocalDateTime std = at(d, s(f, "dep")), sta = at(d, s(f, "arr"));
         if (sta.isBefore(std)) sta = sta.plusDays(1);
         int delay = f.has("delay") ? f.get("delay").getAsInt() : 0;
-        LocalDateTime etd = std.plusMinutes(delay), eta = sta.plusMinutes(delay), now = LocalDateTime.now();
-        boolean cancelled = f.has("cancel");
-        String status, actDep = "", actArr = "";
-        if (cancelled) status = "取消";
-        else if (now.isBefore(etd.minusMinutes(40))) status = delay > 0 ? "延误" : "计划";
-        else if (now.isBefore(etd)) status = "登机";
-        else if (now.isBefore(eta)) { status = "起飞"; actDep = stamp(etd); }
-        else { status = "到达"; actDep = stamp(etd); actArr = stamp(eta); }
-        Map<String, Object> m = item("id", no + "_" + d.format(DateTimeFormatter.BASIC_ISO_DATE), "flightid", no,
-                "flightNo", no, "flightDate", d.toString(), "flightType", departure ? "D" : "A",
-                "airlineName", s(airline, "name"), "airlineLogo", img(r, s(airline, "logo")), "airType", s(f, "plane"),
-                "depAreaId", s(f, "from"), "depAirportName", s(airport(s(f, "from")), "name"),
-                "arrAreaId", s(f, "to"), "arrAirportName", s(airport(s(f, "to")), "name"),
-                "depTerm", s(f, "depTerm"), "arrTerm", s(f, "arrTerm"),
-                "planDepTime", stamp(std), "planArrTime", stamp(sta),
-                "estDepTime", cancelled ? "" : stamp(etd), "estArrTime", cancelled ? "" : stamp(eta),
-                "actDepTime", actDep, "actArrTime", actArr, "flightStatus", status,
-                "checkinBar", departure ? s(f, "counter") : "", "boardGate", departure ? s(f, "gate") : "",
-                "arrGate", departure ? "" : s(f, "gate"), "baggageTurntable", departure ? "" : s(f, "belt"),
-                "delFlag", "0", "createDate", stamp(d.atStartOfDay()), "updateDate", stamp(now.withNano(0)));
+        LocalDateTime etd = std.plusMinutes(delay), now = LocalDateTime.now();
+        String status = f.has("cancel") ? "取消" : now.isBefore(etd.minusMinutes(40)) ? (delay > 0 ? "延误" : "计划")
+                : now.isBefore(etd) ? "登机" : now.isBefore(sta.plusMinutes(delay)) ? "起飞" : "到达";
+        Map<String, Object> m = item("id", no + "_" + d.format(DateTimeFormatter.BASIC_ISO_DATE), "flightNo", no,
+                "flightDate", d.toString(), "airlineName", s(airline, "name"), "airlineLogo", img(r, s(airline, "logo")),
+                "depAirportName", s(airport(s(f, "from")), "name"), "arrAirportName", s(airport(s(f, "to")), "name"),
+                "depTerm", s(f, "depTerm"), "arrTerm", s(f, "arrTerm"), "planDepTime", stamp(std), "planArrTime", stamp(sta),
+                "flightStatus", status, "checkinBar", s(f, "counter"), "boardGate", s(f, "gate"), "baggageTurntable", s(f, "belt"));
         Map<String, Object> follow = u == null ? null : attention(u, no, d.toString());
-        m.put("attentionType", follow == null ? "" : follow.get("attentionType"));
+        if (follow != null) m.put("attentionType", follow.get("attentionType"));
         return m;
     }
 
@@ -540,9 +520,8 @@ public class BackendServer {
         }
         if (d == null) throw new Fail("航班不存在");
         Map<String, Object> m = row(f, d, r, null);
-        m.remove("attentionType");
-        m.put("depAirportWeath", weather(s(airport(s(f, "from")), "city"), r, false));
-        m.put("arrAirportWeath", weather(s(airport(s(f, "to")), "city"), r, false));
+        m.put("depAirportWeath", weather(s(airport(s(f, "from")), "city"), false));
+        m.put("arrAirportWeath", weather(s(airport(s(f, "to")), "city"), false));
         m.putAll(ok());
         return m;
     }
@@ -561,7 +540,7 @@ public class BackendServer {
         if (!Arrays.asList("0", "1", "2").contains(type)) throw new Fail("关注类型错误");
         Map<String, Object> a = attention(u, s(f, "no"), date);
         if (a == null) {
-            a = item("id", String.valueOf(nextAttentionId++), "flightNum", s(f, "no"), "flightDate", date);
+            a = item("flightNum", s(f, "no"), "flightDate", date);
             u.attentions.add(a);
         }
         a.put("attentionType", type);
@@ -582,10 +561,8 @@ public class BackendServer {
         List<Map<String, Object>> out = new ArrayList<>();
         for (Map<String, Object> a : u.attentions) {
             LocalDate d = LocalDate.parse((String) a.get("flightDate"));
-            Map<String, Object> tsn = row(flight((String) a.get("flightNum")), d, r, null);
-            tsn.keySet().removeAll(Arrays.asList("arrAreaId", "delFlag", "createDate", "updateDate", "airType", "attentionType"));
             Map<String, Object> entry = new LinkedHashMap<>(a);
-            entry.put("tsnFlight", tsn);
+            entry.put("tsnFlight", row(flight((String) a.get("flightNum")), d, r, null));
             out.add(entry);
         }
         out.sort((a, b) -> ((String) ((Map<?, ?>) a.get("tsnFlight")).get("planDepTime"))
@@ -679,7 +656,7 @@ public class BackendServer {
 
     private Map<String, Object> userInfo(Req r) {
         User u = user(r);
-        return ok("nickName", u.nickName, "phone", u.phone, "headPhoto", u.headPhoto, "birthday", u.birthday, "sex", u.sex);
+        return ok("nickName", u.nickName, "phone", u.phone, "headPhoto", u.headPhoto, "birthday", "", "sex", "0");
     }
 
     private Map<String, Object> updateNickName(Req r) {
@@ -724,11 +701,11 @@ public class BackendServer {
         String policy = Base64.getUrlEncoder().encodeToString(GSON.toJson(item("scope", "tsn:" + key,
                 "deadline", System.currentTimeMillis() / 1000 + 3600)).getBytes(StandardCharsets.UTF_8));
         String token = "standin:" + Long.toHexString(random.nextLong()) + ":" + policy;
-        qiniuTokens.put(token, new String[]{u.id, key});
+        qiniuTokens.put(token, key);
         return ok("token", token, "key", key, "domain", r.base + "/files/");
     }
 
-    /** Qiniu form upload: multipart fields token, key, file. Replies 200 {"key","hash"} like Qiniu. */
+    /** Qiniu form upload: multipart fields token, key, file. Replies 200 {"key"} like Qiniu. */
     private void qiniuUpload(HttpExchange ex, String type, byte[] body) throws IOException {
         Map<String, byte[]> parts = new HashMap<>();
         Map<String, String> partTypes = new HashMap<>();
@@ -746,21 +723,18 @@ public class BackendServer {
             at = next;
         }
         String token = parts.containsKey("token") ? new String(parts.get("token"), StandardCharsets.UTF_8) : "";
-        String[] issued = qiniuTokens.get(token);
-        String key = parts.containsKey("key") ? new String(parts.get("key"), StandardCharsets.UTF_8)
-                : issued == null ? "" : issued[1];
+        String scope = qiniuTokens.get(token);
+        String key = parts.containsKey("key") ? new String(parts.get("key"), StandardCharsets.UTF_8) : scope;
         Map<String, Object> reply = new LinkedHashMap<>();
         int status = 200;
-        if (issued == null) { status = 401; reply.put("error", "bad token"); }
-        else if (!key.equals(issued[1])) { status = 403; reply.put("error", "key doesn't match with scope"); }
+        if (scope == null) { status = 401; reply.put("error", "bad token"); }
+        else if (!scope.equals(key)) { status = 403; reply.put("error", "key doesn't match with scope"); }
         else if (!parts.containsKey("file")) { status = 400; reply.put("error", "file is empty"); }
         else {
             files.put(key, parts.get("file"));
             fileTypes.put(key, partTypes.containsKey("file") ? partTypes.get("file") : "application/octet-stream");
             reply.put("key", key);
-            reply.put("hash", sha1(parts.get("file")));
         }
-        ex.getResponseHeaders().set("X-Reqid", Long.toHexString(random.nextLong()));
         send(ex, status, "application/json", GSON.toJson(reply).getBytes(StandardCharsets.UTF_8));
     }
 
@@ -771,15 +745,5 @@ public class BackendServer {
             return i;
         }
         return -1;
-    }
-
-    private static String sha1(byte[] data) {
-        try {
-            StringBuilder sb = new StringBuilder();
-            for (byte b : MessageDigest.getInstance("SHA-1").digest(data)) sb.append(String.format("%02x", b));
-            return sb.toString();
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
-        }
     }
 }
