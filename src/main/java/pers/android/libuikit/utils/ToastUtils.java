@@ -1,5 +1,7 @@
 package pers.android.libuikit.utils;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.widget.Toast;
 
 public class ToastUtils {
@@ -11,8 +13,16 @@ public class ToastUtils {
         show(text, Toast.LENGTH_LONG);
     }
 
-    /** Null text (a failure without a message) shows as empty. */
-    private static void show(CharSequence text, int duration) {
-        Toast.makeText(AppUtils.getAppContext(), text == null ? "" : text, duration).show();
+    /** Null text shows as empty; off the main thread the toast is posted to it. */
+    private static void show(CharSequence text, final int duration) {
+        final CharSequence msg = text == null ? "" : text;
+        Runnable r = new Runnable() {
+            @Override
+            public void run() {
+                Toast.makeText(AppUtils.getAppContext(), msg, duration).show();
+            }
+        };
+        if (Looper.myLooper() == Looper.getMainLooper()) r.run();
+        else new Handler(Looper.getMainLooper()).post(r);
     }
 }
