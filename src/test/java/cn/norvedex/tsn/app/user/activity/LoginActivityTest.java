@@ -1,6 +1,7 @@
 package cn.norvedex.tsn.app.user.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 
 
 import org.junit.Before;
@@ -43,12 +44,12 @@ public class LoginActivityTest extends BackendTest {
 
     @Test
     public void goodLoginStoresUserBindsTokenAndCloses() throws Exception {
-        SPUtils.getInstance().put("umeng_token", "push-token-1");
         login("13800000001", "123456");
         waitFor(() -> activity.isFinishing());
         assertEquals("登录成功", ShadowToast.getTextOfLatestToast());
         String id = Utils.getUserId();
-        waitFor(() -> "push-token-1".equals(Kit.pushToken(server, id)));
-        assertEquals("push-token-1", Kit.pushToken(server, id));
+        String token = SPUtils.getInstance().getString("umeng_token");
+        assertNotEquals("", token);
+        waitFor(() -> token.equals(Kit.pushToken(server, id)));
     }
 }
