@@ -3,6 +3,7 @@ package cn.norvedex.tsn.app.flight.fragment;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentTransaction;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -104,8 +105,12 @@ public class FlightFragment extends AppBaseFragment implements RadioGroup.OnChec
 
     @Override
     public void onCheckedChanged(RadioGroup group, int checkedId) {
-        getChildFragmentManager().beginTransaction()
-                .replace(R.id.container2, checkedId == R.id.radio_land ? landFragment : numberFragment).commit();
+        boolean land = checkedId == R.id.radio_land;
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+        if (!landFragment.isAdded()) {
+            transaction.add(R.id.container2, numberFragment).add(R.id.container2, landFragment);
+        }
+        transaction.show(land ? landFragment : numberFragment).hide(land ? numberFragment : landFragment).commit();
     }
 
     @Override

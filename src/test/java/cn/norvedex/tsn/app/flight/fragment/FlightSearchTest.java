@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import cn.norvedex.tsn.BackendTest;
@@ -31,6 +32,14 @@ public class FlightSearchTest extends BackendTest {
         return ((TextView) row.findViewById(R.id.airways)).getText() + " "
                 + ((TextView) row.findViewById(R.id.start_position)).getText() + "-"
                 + ((TextView) row.findViewById(R.id.arrive_position)).getText();
+    }
+
+    /** The search page the radio group shows; the other one stays in the tab, hidden. */
+    private static View shownPage(RxAppCompatActivity a) {
+        ViewGroup pages = a.findViewById(R.id.container2);
+        for (int i = 0; ; i++) {
+            if (pages.getChildAt(i).getVisibility() == View.VISIBLE) return pages.getChildAt(i);
+        }
     }
 
     @Test
@@ -65,12 +74,12 @@ public class FlightSearchTest extends BackendTest {
         ActivityController<Host> c = host(FlightFragment.newInstance());
         RxAppCompatActivity a = c.get();
         click(a.findViewById(R.id.radio_land));
-        waitFor(() -> a.findViewById(R.id.tvStart) != null);
-        TextView start = a.findViewById(R.id.tvStart), arrive = a.findViewById(R.id.tvArrive);
+        View page = shownPage(a);
+        TextView start = page.findViewById(R.id.tvStart), arrive = page.findViewById(R.id.tvArrive);
         AirportBean sha = new AirportBean();
         sha.setCode("SHA");
         sha.setName("上海虹桥");
-        click(a.findViewById(R.id.btn_start));
+        click(page.findViewById(R.id.btn_start));
         ShadowActivity.IntentForResult picker = shadowOf(a).getNextStartedActivityForResult();
         assertEquals(AirportsActivity.class.getName(), picker.intent.getComponent().getClassName());
         shadowOf(a).receiveResult(picker.intent, -2004313703,
@@ -78,28 +87,33 @@ public class FlightSearchTest extends BackendTest {
         assertEquals("上海虹桥", start.getText().toString());
         assertEquals("天津滨海", arrive.getText().toString());
 
-        click(a.findViewById(R.id.flight_query));
-        click(a.findViewById(R.id.flight_query));
+        click(page.findViewById(R.id.flight_query));
+        click(page.findViewById(R.id.flight_query));
         Intent arrivals = shadowOf(a).getNextStartedActivity();
         assertEquals("A", arrivals.getStringExtra("FLIGHTTYPE"));
         assertEquals("SHA", arrivals.getStringExtra("AREAID"));
         assertEquals("中国东方航空 MU5131 上海虹桥-天津滨海", firstListedRow(arrivals));
 
-        click(a.findViewById(R.id.flight_switch));
+        click(a.findViewById(R.id.radio_number));
+        click(a.findViewById(R.id.radio_land));
+        assertEquals(page, shownPage(a));
+        assertEquals("上海虹桥", start.getText().toString());
+
+        click(page.findViewById(R.id.flight_switch));
         assertEquals("天津滨海", start.getText().toString());
-        click(a.findViewById(R.id.flight_query));
+        click(page.findViewById(R.id.flight_query));
         Intent departures = shadowOf(a).getNextStartedActivity();
         assertEquals("D", departures.getStringExtra("FLIGHTTYPE"));
         assertEquals("中国东方航空 MU5132 天津滨海-上海虹桥", firstListedRow(departures));
 
         c.pause().resume();
-        RecyclerView history = a.findViewById(R.id.recyclerView);
+        RecyclerView history = page.findViewById(R.id.recyclerView);
         waitFor(() -> history.getChildCount() == 2);
         tap(history, 0);
         assertEquals("上海虹桥", start.getText().toString());
         assertEquals("天津滨海", arrive.getText().toString());
 
-        click(a.findViewById(R.id.delete_history_tag));
+        click(page.findViewById(R.id.delete_history_tag));
         assertEquals(0, history.getAdapter().getItemCount());
     }
 }
