@@ -200,6 +200,12 @@ public class WebFragment extends WebViewFragment {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             dialog.dismiss();
+                            try {
+                                Class<?> cls = Class.forName("cn.norvedex.tsn.app.user.activity.LoginActivity");
+                                mFragment.startActivity(new Intent(mActivity, cls));
+                            } catch (ClassNotFoundException e) {
+                                e.printStackTrace();
+                            }
                         }
                     });
 

@@ -2,6 +2,7 @@ package pers.madman.libwebkit.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -126,6 +127,12 @@ public class WebFragmentTest extends BackendTest {
         WebViewActivity activity = open(URL);
         js(activity, "UA_UserLogin");
         assertEquals("您没有登录，确定现在去登录吗？", dialogMessage());
+        click(ShadowDialog.getLatestDialog().findViewById(android.R.id.button2));   // 取消
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        js(activity, "UA_UserLogin");
+        click(ShadowDialog.getLatestDialog().findViewById(android.R.id.button1));   // 确定
+        assertEquals("cn.norvedex.tsn.app.user.activity.LoginActivity",
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 
         js(activity, "UA_Download", "http://localhost:18089/app.apk");
         Intent browser = shadowOf(activity).getNextStartedActivity();
