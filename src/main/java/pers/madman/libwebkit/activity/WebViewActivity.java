@@ -18,7 +18,9 @@ public class WebViewActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         BarUtils.setTransparentStatusBar(this);
         setContentView(R.layout.activity_web_view);
-        mWebFragment = new WebFragment();
+        // After a recreation the restored fragment is the one in the container.
+        mWebFragment = savedInstanceState == null ? new WebFragment()
+                : (WebFragment) getSupportFragmentManager().findFragmentById(R.id.container);
         if (savedInstanceState == null) {
             getSupportFragmentManager().beginTransaction().replace(R.id.container, mWebFragment).commit();
         }

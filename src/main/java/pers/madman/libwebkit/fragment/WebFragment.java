@@ -4,22 +4,28 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v7.app.AlertDialog;
 import android.view.View;
 import android.webkit.JavascriptInterface;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
 
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import java.util.List;
 
+import okhttp3.HttpUrl;
+
 import pers.android.libuikit.manager.ActivityCollector;
 import pers.android.libuikit.utils.AppUtils;
 import pers.android.libuikit.utils.JsonUtils;
 import pers.madman.libalipay.AliPayService;
 import pers.madman.libbaidu.BDLocationClient;
+import pers.madman.libhttp.MadmanHttp;
 import pers.madman.libwebkit.R;
 import pers.madman.libwebkit.activity.WebViewActivity;
 import pers.madman.libwebkit.model.CurrentLocation;
@@ -30,10 +36,19 @@ import pers.madman.libwxpay.WXPayService;
 
 public class WebFragment extends WebViewFragment {
 
+    /** The address of the page the web view shows, as it starts loading it. */
+    private volatile String mPageUrl;
+
     @Override
     @SuppressLint("AddJavascriptInterface")
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        mWebView.setWebViewClient(new WebViewClient() {
+            @Override
+            public void onPageStarted(WebView view, String url, Bitmap favicon) {
+                mPageUrl = url;
+            }
+        });
         mWebView.addJavascriptInterface(new JsInterface(), "Android");
     }
 
@@ -49,6 +64,15 @@ public class WebFragment extends WebViewFragment {
         }
 
         /**
+         * The bridge answers only pages of the app's own server: the scheme, host and port of the base URL.
+         */
+        private boolean isAppPage() {
+            HttpUrl page = mPageUrl == null ? null : HttpUrl.parse(mPageUrl);
+            HttpUrl app = HttpUrl.parse(MadmanHttp.getInstance().getBaseUrl());
+            return page != null && page.scheme().equals(app.scheme()) && page.host().equals(app.host()) && page.port() == app.port();
+        }
+
+        /**
          * =======================================================================================
          * WEB接口实现：实现你想要的业务
          * =======================================================================================
@@ -56,6 +80,7 @@ public class WebFragment extends WebViewFragment {
 
         @JavascriptInterface
         public void pop(final String parameter) {
+            if (!isAppPage()) return;
             mActivity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
@@ -91,6 +116,7 @@ public class WebFragment extends WebViewFragment {
 
         @JavascriptInterface
         public void push(final String parameter) {
+            if (!isAppPage()) return;
             mActivity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
@@ -107,6 +133,7 @@ public class WebFragment extends WebViewFragment {
 
         @JavascriptInterface
         public void UA_Pay(final String parameter) {
+            if (!isAppPage()) return;
             mActivity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
@@ -182,6 +209,7 @@ public class WebFragment extends WebViewFragment {
 
         @JavascriptInterface
         public void UA_UserLogin() {
+            if (!isAppPage()) return;
             mActivity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
@@ -217,13 +245,14 @@ public class WebFragment extends WebViewFragment {
 
         @JavascriptInterface
         public void UA_CurrentLocation(final String parameter) {
+            if (!isAppPage()) return;
             mActivity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     final CurrentLocation currentLocation = JsonUtils.parseObject(parameter, CurrentLocation.class);
                     if (currentLocation != null) {
                         String accuracy = currentLocation.getAccuracy();
-                        if (Integer.parseInt(accuracy) != -1) {
+                        if (!"-1".equals(accuracy)) {
                             final BDLocationClient bdLocationClient = BDLocationClient.getIstance();
                             bdLocationClient.bdLocation(AppUtils.getAppContext());
                             bdLocationClient.initLocation();
@@ -249,6 +278,7 @@ public class WebFragment extends WebViewFragment {
 
         @JavascriptInterface
         public void onH5Create() {
+            if (!isAppPage()) return;
             mActivity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
@@ -259,6 +289,7 @@ public class WebFragment extends WebViewFragment {
 
         @JavascriptInterface
         public void UA_Wiki(String parameter) {
+            if (!isAppPage()) return;
             try {
                 Class<?> cls = Class.forName("cn.norvedex.uair.baike.activity.OurBaikeActivity");
                 mFragment.startActivity(new Intent(AppUtils.getAppContext(), cls));
@@ -269,6 +300,7 @@ public class WebFragment extends WebViewFragment {
 
         @JavascriptInterface
         public void UA_Contacts() {
+            if (!isAppPage()) return;
             try {
                 Class<?> cls = Class.forName("cn.norvedex.uair.user.activity.ContactsActivity");
                 Intent intent = new Intent(mActivity, cls);
@@ -280,6 +312,7 @@ public class WebFragment extends WebViewFragment {
 
         @JavascriptInterface
         public void UA_Comment() {
+            if (!isAppPage()) return;
             try {
                 Class<?> cls = Class.forName("cn.norvedex.tsn.app.other.activity.CommentActivity");
                 mFragment.startActivity(new Intent(mActivity, cls));
@@ -290,6 +323,7 @@ public class WebFragment extends WebViewFragment {
 
         @JavascriptInterface
         public void UA_Download(final String download) {
+            if (!isAppPage()) return;
             mActivity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {

@@ -9,7 +9,7 @@ public class AirportsListUrlModel {
     private String UA_ApiName;
 
     public String getUA_ApiName() {
-        return UA_ApiName + "api";
+        return UA_ApiName;
     }
 
     public void setUA_ApiName(String UA_ApiName) {

@@ -13,6 +13,7 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.view.KeyEvent;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import java.lang.reflect.Method;
@@ -32,11 +33,21 @@ import pers.madman.libwebkit.activity.WebViewActivity;
 /** WebViewActivity and the JS bridge "Android" its WebFragment adds. */
 public class WebFragmentTest extends BackendTest {
 
-    private static final String URL = "http://localhost:18089/page.html";
+    /** A page of the app's server (the base URL's origin). */
+    private String url() {
+        return "http://localhost:" + port + "/page.html";
+    }
 
-    private WebViewActivity open(String url) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebViewActivity.class);
-        return Robolectric.buildActivity(WebViewActivity.class, intent.putExtra(WebActions.NEW_PAGE_URL, url)).setup().get();
+    private static Intent intent(String url) {
+        return new Intent(RuntimeEnvironment.getApplication(), WebViewActivity.class).putExtra(WebActions.NEW_PAGE_URL, url);
+    }
+
+    /** Opens url; the web view starts loading it, as its engine would report. */
+    private static WebViewActivity open(String url) {
+        WebViewActivity activity = Robolectric.buildActivity(WebViewActivity.class, intent(url)).setup().get();
+        WebView web = fragment(activity).mWebView;
+        shadowOf(web).getWebViewClient().onPageStarted(web, url, null);
+        return activity;
     }
 
     private static WebFragment fragment(WebViewActivity activity) {
@@ -65,29 +76,36 @@ public class WebFragmentTest extends BackendTest {
 
     @Test
     public void opensThePageAndBackGoesBackThenCloses() {
+        String page = url();
         Activity caller = Robolectric.setupActivity(Activity.class);
-        Utils.startWebActivity(caller, URL);
+        Utils.startWebActivity(caller, page);
         WebViewActivity activity = Robolectric.buildActivity(WebViewActivity.class,
                 shadowOf(caller).getNextStartedActivity()).setup().get();
-        assertEquals(URL, lastUrl(activity));
+        assertEquals(page, lastUrl(activity));
 
-        shadowOf(fragment(activity).mWebView).pushEntryToHistory(URL);
-        shadowOf(fragment(activity).mWebView).pushEntryToHistory(URL + "#2");
+        shadowOf(fragment(activity).mWebView).pushEntryToHistory(page);
+        shadowOf(fragment(activity).mWebView).pushEntryToHistory(page + "#2");
         activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         assertEquals(1, shadowOf(fragment(activity).mWebView).getGoBackInvocations());
         assertFalse(activity.isFinishing());
         activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         assertTrue(activity.isFinishing());
+
+        // Recreated (a rotation), back reaches the restored page, which has no history: the screen closes.
+        WebViewActivity recreated = Robolectric.buildActivity(WebViewActivity.class, intent(page)).setup().recreate().get();
+        recreated.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertTrue(recreated.isFinishing());
     }
 
     @Test
     public void pushOpensAPageForResultAndPopClosesPagesWithData() throws Exception {
-        WebViewActivity first = open(URL);
-        WebViewActivity second = open(URL + "?2");
-        js(second, "push", "{\"UA_NewPage_URL\":\"" + URL + "?3\",\"UA_Other\":\"x\"}");
+        String page = url();
+        WebViewActivity first = open(page);
+        WebViewActivity second = open(page + "?2");
+        js(second, "push", "{\"UA_NewPage_URL\":\"" + page + "?3\",\"UA_Other\":\"x\"}");
         ShadowActivity.IntentForResult pushed = shadowOf(second).getNextStartedActivityForResult();
         assertEquals(3001, pushed.requestCode & 0xffff);
-        assertEquals(URL + "?3", pushed.intent.getStringExtra(WebActions.NEW_PAGE_URL));
+        assertEquals(page + "?3", pushed.intent.getStringExtra(WebActions.NEW_PAGE_URL));
 
         WebViewActivity third = open(pushed.intent.getStringExtra(WebActions.NEW_PAGE_URL));
         js(third, "pop", "{\"page\":2}");
@@ -100,7 +118,7 @@ public class WebFragmentTest extends BackendTest {
 
     @Test
     public void payByAlipayCallsBackAndWeChatShowsTheClientDialog() throws Exception {
-        WebViewActivity activity = open(URL);
+        WebViewActivity activity = open(url());
         js(activity, "UA_Pay", "{\"payMethod\":1,\"alipayPayInfo\":\"order=1\"}");
         waitFor(() -> lastUrl(activity).startsWith("javascript:"));
         assertTrue(lastUrl(activity), lastUrl(activity).matches("javascript:UA_Pay_Callback\\('\\{\"resultStatus\":.*\"payMethod\":1}'\\)"));
@@ -112,8 +130,9 @@ public class WebFragmentTest extends BackendTest {
 
     @Test
     public void currentLocationCallsTheNamedCallback() throws Exception {
-        WebViewActivity activity = open(URL);
+        WebViewActivity activity = open(url());
         js(activity, "UA_CurrentLocation", "{\"accuracy\":\"0\",\"callbackFuncName\":\"onLocation\"}");
+        js(activity, "UA_CurrentLocation", "{\"callbackFuncName\":\"onLocation\"}");   // no accuracy given
         Location location = new Location(LocationManager.GPS_PROVIDER);
         location.setLongitude(117.35);
         location.setLatitude(39.12);
@@ -124,7 +143,7 @@ public class WebFragmentTest extends BackendTest {
 
     @Test
     public void loginDownloadCommentAndH5Create() throws Exception {
-        WebViewActivity activity = open(URL);
+        WebViewActivity activity = open(url());
         js(activity, "UA_UserLogin");
         assertEquals("您没有登录，确定现在去登录吗？", dialogMessage());
         click(ShadowDialog.getLatestDialog().findViewById(android.R.id.button2));   // 取消
@@ -146,5 +165,15 @@ public class WebFragmentTest extends BackendTest {
         fragment(activity).mLoadingLayout.showLoadingView();
         js(activity, "onH5Create");
         assertFalse(fragment(activity).mLoadingLayout.getLoadingLayoutStatus());
+    }
+
+    @Test
+    public void theBridgeAnswersOnlyPagesOfTheAppsServer() throws Exception {
+        WebViewActivity other = open("http://other.example/page.html");
+        js(other, "push", "{\"UA_NewPage_URL\":\"" + url() + "\",\"UA_Other\":\"x\"}");
+        js(other, "UA_Comment");
+        js(other, "UA_Pay", "{\"payMethod\":2,\"wechatPayInfo\":\"{}\"}");
+        assertNull(shadowOf(other).getNextStartedActivity());
+        assertNull(ShadowDialog.getLatestDialog());
     }
 }
