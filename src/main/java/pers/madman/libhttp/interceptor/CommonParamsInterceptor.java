@@ -1,5 +1,6 @@
 package pers.madman.libhttp.interceptor;
 
+import android.net.Uri;
 import android.text.TextUtils;
 
 import java.io.IOException;
@@ -34,29 +35,28 @@ public class CommonParamsInterceptor implements Interceptor {
         Request originRequest = chain.request();
         Request request = originRequest;
         String method = originRequest.method().toUpperCase();
+        if (mCommonParams == null || mCommonParams.isEmpty()) {
+            // 没有公共参数时请求原样发送
+            return chain.proceed(originRequest);
+        }
         if (Method.GET.equals(method)) {
             HttpUrl httpUrl = originRequest.url();
             String url = httpUrl.toString();
             Set<String> queryStrs = httpUrl.queryParameterNames();
-            if (queryStrs == null) {
+            if (queryStrs.isEmpty()) {
                 url = url + "?" + getCommonParams(mCommonParams);
                 request = originRequest.newBuilder().url(url).build();
             } else {
-                // 原有参数会重新拼接, 故使用不带查询串的地址
+                // 原有参数会重新拼接, 故使用不带查询串的地址; 原查询串保持编码, 重复的参数全部保留
                 url = httpUrl.newBuilder().query(null).build().toString();
-                String commonParams = null;
-                for (String queryStr : queryStrs) {
-                    String values = httpUrl.queryParameter(queryStr);
-                    commonParams = (commonParams == null ? "" : commonParams) + queryStr + "=" + values + "&";
-                }
-                if (commonParams != null && commonParams.length() != 0) {
-                    commonParams = commonParams.substring(0, commonParams.length() - 1);
-                }
+                String commonParams = httpUrl.encodedQuery();
                 commonParams = "?" + getCommonParams(mCommonParams) + (commonParams == null ? "" : "&" + commonParams);
                 url = url + commonParams;
                 request = originRequest.newBuilder().url(url).build();
             }
-        } else if (Method.POST.equals(method)) {
+        } else if (Method.POST.equals(method) && (originRequest.body().contentType() == null
+                || "x-www-form-urlencoded".equals(originRequest.body().contentType().subtype()))) {
+            // 仅表单(或空)请求体合并公共参数; JSON、multipart 请求体原样发送
 
             RequestBody requestBody = originRequest.body();
 
@@ -93,7 +93,7 @@ public class CommonParamsInterceptor implements Interceptor {
             for (Map.Entry<String, String> entry : commonParams.entrySet()) {
                 String key = entry.getKey();
                 String value = entry.getValue();
-                params = (params == null ? "" : params) + key + "=" + value + "&";
+                params = (params == null ? "" : params) + Uri.encode(key) + "=" + Uri.encode(value) + "&";
             }
             if (params != null) {
                 params = params.substring(0, params.length() - 1);
