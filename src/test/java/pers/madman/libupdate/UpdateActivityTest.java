@@ -12,11 +12,20 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.wifi.WifiManager;
 import android.os.Environment;
+import android.os.Looper;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
 
 import java.io.File;
+import java.io.OutputStream;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -25,6 +34,8 @@ import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
 import cn.norvedex.tsn.BackendTest;
+import pers.madman.libhttp.DownloadClient;
+import pers.madman.libhttp.download2.callback.DownloadListener;
 import pers.madman.libupdate.model.CheckVerModel;
 
 public class UpdateActivityTest extends BackendTest {
@@ -73,5 +84,55 @@ public class UpdateActivityTest extends BackendTest {
         UpdateActivity second = open();
         second.findViewById(R.id.update_iv_close).performClick();
         assertTrue(second.isFinishing());
+    }
+
+    @Test
+    public void downloadTellsProgressOnTheMainThreadAndABrokenOneOnlyItsError() throws Exception {
+        ShadowEnvironment.setExternalStorageDirectory(Environment.getExternalStoragePublicDirectory(null).toPath());
+        List<String> heard = new CopyOnWriteArrayList<>();
+        DownloadListener listener = new DownloadListener() {
+            private String thread() {
+                return Looper.myLooper() == Looper.getMainLooper() ? "main " : "worker ";
+            }
+
+            @Override
+            public void onBefore() {
+            }
+
+            @Override
+            public void inProgress(float progress, long total) {
+                heard.add(thread() + progress + "/" + total);
+            }
+
+            @Override
+            public void onResponse(File file) {
+                heard.add(thread() + "file " + (file == null ? null : file.length()));
+            }
+
+            @Override
+            public void onError(int code, String msg) {
+                heard.add(thread() + "error " + code);
+            }
+        };
+        new DownloadClient().download(listener, "http://localhost:" + port + "/files/app-update.apk");
+        waitFor(() -> heard.size() == 2);
+        assertEquals(Arrays.asList("main 100.0/169", "main file 169"), heard);
+
+        // A server that promises 1000 bytes and closes the connection at once.
+        try (ServerSocket broken = new ServerSocket(0)) {
+            new Thread(() -> {
+                try (Socket s = broken.accept(); OutputStream out = s.getOutputStream()) {
+                    s.getInputStream().read(new byte[4096]);
+                    out.write("HTTP/1.1 200 OK\r\nContent-Length: 1000\r\n\r\n".getBytes(StandardCharsets.US_ASCII));
+                } catch (Exception ignored) {
+                }
+            }).start();
+            heard.clear();
+            new DownloadClient().download(listener, "http://localhost:" + broken.getLocalPort() + "/broken.apk");
+            waitFor(() -> !heard.isEmpty());
+            Thread.sleep(300);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(Collections.singletonList("main error -1"), heard);
+        }
     }
 }

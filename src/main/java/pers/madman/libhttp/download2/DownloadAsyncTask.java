@@ -22,6 +22,8 @@ public class DownloadAsyncTask extends AsyncTask<String, Integer, File> {
 
     private Response<ResponseBody> response;
     private DownloadListener listener;
+    /** What went wrong in doInBackground; the listener hears it in onPostExecute, on the main thread. */
+    private String error;
 
     public DownloadAsyncTask(Response<ResponseBody> response, DownloadListener listener) {
         this.response = response;
@@ -62,35 +64,48 @@ public class DownloadAsyncTask extends AsyncTask<String, Integer, File> {
                     }
                     outputStream.write(fileReader, 0, read);
                     fileSizeDownloaded += read;
-                    int progress = (int) ((float) (fileSizeDownloaded * 100) / fileSize);
-                    listener.inProgress(progress, (int) fileSize);
+                    // A reply of unknown length (-1, as a chunked one) gives no progress.
+                    if (fileSize > 0) {
+                        int progress = (int) ((float) (fileSizeDownloaded * 100) / fileSize);
+                        publishProgress(progress, (int) fileSize);
+                    }
                 }
                 outputStream.flush();
             } catch (Exception e) {
-                String error = e.toString();
-                listener.onError(-1, error);
+                error = e.toString();
                 file = null;
             } finally {
-                if (inputStream != null) {
-                    inputStream.close();
-                }
-                if (outputStream != null) {
-                    outputStream.close();
+                try {
+                    if (inputStream != null) {
+                        inputStream.close();
+                    }
+                } finally {
+                    if (outputStream != null) {
+                        outputStream.close();
+                    }
                 }
             }
 
         } catch (Exception e) {
-            String error = e.toString();
-            listener.onError(-1, error);
+            error = e.toString();
             file = null;
         }
         return file;
     }
 
     @Override
+    protected void onProgressUpdate(Integer... values) {
+        listener.inProgress(values[0], values[1]);
+    }
+
+    @Override
     protected void onPostExecute(File file) {
         super.onPostExecute(file);
-        listener.onResponse(file);
+        if (error != null) {
+            listener.onError(-1, error);
+        } else {
+            listener.onResponse(file);
+        }
     }
 
 }
