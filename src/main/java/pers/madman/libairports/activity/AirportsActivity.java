@@ -95,6 +95,7 @@ public class AirportsActivity extends BaseActivity
         super.onDestroy();
         // onResume may not have run before destroy, so the client can still be null here.
         if (null != bdLocationClient) bdLocationClient.stop();
+        EventBus.getDefault().removeStickyEvent(NearAirportBean.class);
     }
 
     private void initView(){
@@ -143,8 +144,8 @@ public class AirportsActivity extends BaseActivity
     @Override
     public void nearAirSuccess(NearAirportBean nearAirportBean) {
         // Pager fragments exist only after the list loads, and this activity keeps no reference to
-        // them. EventBus delivers the result without one.
-        EventBus.getDefault().post(nearAirportBean);
+        // them. EventBus delivers the result without one; sticky, so pages made later get it too.
+        EventBus.getDefault().postSticky(nearAirportBean);
     }
 
     @Override

@@ -142,7 +142,9 @@ public class OutFragment extends BaseFragment implements LetterIndexView.OnSlidi
         EventBus.getDefault().unregister(this);
     }
 
-    @Subscribe(threadMode = ThreadMode.MAIN)
+    // Sticky: a reply that came before this page existed arrives on register; MAIN_ORDERED hands it
+    // over after onCreateView has built the location list.
+    @Subscribe(threadMode = ThreadMode.MAIN_ORDERED, sticky = true)
     public void onMessageEvent(NearAirportBean nearAirportBean) {
         if (nearAirportBean != null) {
             List<AirportBean> nearAirportList = nearAirportBean.getNearAirportList();

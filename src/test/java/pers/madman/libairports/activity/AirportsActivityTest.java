@@ -19,27 +19,37 @@ import android.widget.TextView;
 
 import cn.norvedex.tsn.BackendTest;
 import cn.norvedex.tsn.utils.Utils;
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import pers.madman.libairports.R;
 import pers.madman.libairports.bean.AirportBean;
+import pers.madman.libairports.bean.NearAirportBean;
 
 public class AirportsActivityTest extends BackendTest {
 
-    /** Opens the picker the way FlightLandFragment does, and, once its pages
-     * show (the nearby airports reach only pages that exist), puts the device near Hongqiao. */
-    private static AirportsActivity open() throws Exception {
-        Context app = RuntimeEnvironment.getApplication();
-        Intent intent = new Intent(app, AirportsActivity.class)
+    private static Intent intent() {
+        return new Intent(RuntimeEnvironment.getApplication(), AirportsActivity.class)
                 .putExtra("pers.madman.libairports.airports_url", "home")
                 .putExtra("pers.madman.libairports.airports_header_parameters", Utils.getCommonParamsJSONString());
-        AirportsActivity a = Robolectric.buildActivity(AirportsActivity.class, intent).setup().get();
-        waitFor(() -> a.getSupportFragmentManager().getFragments().size() == 2);
+    }
+
+    /** Puts the device near Hongqiao. */
+    private static void locateNearHongqiao() {
+        Context app = RuntimeEnvironment.getApplication();
         Location here = new Location(LocationManager.GPS_PROVIDER);
         here.setLongitude(121.33);
         here.setLatitude(31.19);
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(here);
+    }
+
+    /** Opens the picker the way FlightLandFragment does and, once its pages show, puts the device near Hongqiao. */
+    private static AirportsActivity open() throws Exception {
+        AirportsActivity a = Robolectric.buildActivity(AirportsActivity.class, intent()).setup().get();
+        waitFor(() -> a.getSupportFragmentManager().getFragments().size() == 2);
+        locateNearHongqiao();
         return a;
     }
 
@@ -85,5 +95,20 @@ public class AirportsActivityTest extends BackendTest {
 
         GridView recent = page(open(), 0).findViewById(R.id.history_gview);
         assertEquals(picked.getName(), ((AirportBean) recent.getAdapter().getItem(0)).getName());
+    }
+
+    @Test
+    public void nearbyAirportsFoundBeforeThePagesExistStillShow() throws Exception {
+        locateNearHongqiao();
+        Object earlier = EventBus.getDefault().getStickyEvent(NearAirportBean.class);
+        ActivityController<AirportsActivity> c = Robolectric.buildActivity(AirportsActivity.class, intent()).create().start().resume();
+        // Not yet laid out, the pager has made no pages when the nearby airports arrive.
+        waitFor(() -> EventBus.getDefault().getStickyEvent(NearAirportBean.class) != earlier);
+        assertEquals(0, c.get().getSupportFragmentManager().getFragments().size());
+
+        AirportsActivity a = c.visible().get();
+        waitFor(() -> a.getSupportFragmentManager().getFragments().size() == 2);
+        GridView nearby = page(a, 0).findViewById(R.id.location_gview);
+        waitFor(() -> nearby.getCount() == 3);
     }
 }
