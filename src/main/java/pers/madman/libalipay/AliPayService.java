@@ -76,9 +76,11 @@ public class AliPayService {
                     if (TextUtils.equals(resultStatus, "6001")) {
                         result = "6001";
                     }
-                    // With no listener set, the result is discarded.
+                    // With no listener set, the result is discarded. The listener is let go once it
+                    // has its result, so the singleton holds no finished screen.
                     if(aliPayResultListener != null){
                         aliPayResultListener.aliPayResultListener(resultStatus,result,memo);
+                        aliPayResultListener = null;
                     }
                     break;
                 }

@@ -11,6 +11,7 @@ public class TimerButton extends AppCompatButton {
     // 定义倒计时总时间(单位：毫秒)，和每次倒计时时间的间隔(单位：毫秒)
     private final static long MILLIS_IN_FUTURE = 60000; //1分钟
     private final static long COUNT_DOWN_INTERVAL = 1000; //1秒
+    private CountDownTimer mCountDownTimer;
 
     public TimerButton(Context context) {
         this(context,null);
@@ -33,7 +34,7 @@ public class TimerButton extends AppCompatButton {
         // onFinish enables it again.
         this.setEnabled(false);
 
-        CountDownTimer mCountDownTimer = new CountDownTimer(MILLIS_IN_FUTURE, COUNT_DOWN_INTERVAL) {
+        mCountDownTimer = new CountDownTimer(MILLIS_IN_FUTURE, COUNT_DOWN_INTERVAL) {
             @Override
             public void onTick(long millisUntilFinished) {
                 // Shows whole seconds left, truncated by integer division, e.g. 59400 ms shows 59.
@@ -47,5 +48,16 @@ public class TimerButton extends AppCompatButton {
             }
         };
         mCountDownTimer.start();
+    }
+
+    /**
+     * 界面关闭时停止计时
+     */
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
+        }
     }
 }
