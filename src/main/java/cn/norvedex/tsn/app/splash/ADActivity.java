@@ -52,8 +52,8 @@ public class ADActivity extends AppBaseActivity implements ADPresenter.IAD, View
     @Override
     protected void onResume() {
         super.onResume();
-        // A new Timer is made on every resume. Unless a click below cancels it, it starts
-        // MainActivity and finishes this screen 8000 ms later.
+        // A new Timer is made on every resume and cancelled on pause. Unless a click below cancels
+        // it, it starts MainActivity and finishes this screen 8000 ms later.
         timer = new Timer();
         timer.schedule(new TimerTask() {
             @Override
@@ -62,6 +62,12 @@ public class ADActivity extends AppBaseActivity implements ADPresenter.IAD, View
                 finish();
             }
         }, 8000);
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        timer.cancel();
     }
 
     @Override

@@ -1,6 +1,8 @@
 package cn.norvedex.tsn.app.splash;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +11,11 @@ import android.content.Intent;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.ImageView;
+
+import com.sun.net.httpserver.HttpServer;
+
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -51,9 +58,34 @@ public class StartTest extends BackendTest {
         page.finish();
         nextStarted(MainActivity.class);
 
-        ADActivity waited = Robolectric.buildActivity(ADActivity.class).setup().get();
+        // Paused and resumed (the screen went to the background and back): the 8 s run anew, once.
+        ADActivity waited = Robolectric.buildActivity(ADActivity.class).setup().pause().resume().get();
         Thread.sleep(8200);
         nextStarted(MainActivity.class);
         assertTrue(waited.isFinishing());
+        assertNull(shadowOf(waited.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void launcherStaysWhileTheBackendRefusesTheStart() throws Exception {
+        server.stop();
+        HttpServer refusing = HttpServer.create(new InetSocketAddress("localhost", port), 0);
+        refusing.createContext("/", exchange -> {
+            byte[] reply = "{\"code\":0,\"message\":\"系统维护中\"}".getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, reply.length);
+            exchange.getResponseBody().write(reply);
+            exchange.close();
+        });
+        refusing.start();
+        try {
+            Activity launcher = Robolectric.buildActivity(SplashActivity.class).setup().get();
+            waitFor(() -> "系统维护中".equals(ShadowToast.getTextOfLatestToast()));
+            assertNull(shadowOf(launcher).getNextStartedActivity());
+            assertFalse(launcher.isFinishing());
+            launcher.finish();   // no retry after the test
+        } finally {
+            refusing.stop(0);
+            server = BackendServer.start(port);
+        }
     }
 }

@@ -38,13 +38,13 @@ public class AttentionListAdapter extends BaseQuickAdapter<AttentionListModel.At
         Glide.with(context).load(item.getAirlineLogo()).centerCrop().into((ImageView) helper.getView(R.id.iv_air));
         helper.setText(R.id.airways, item.getAirlineName()  + " " + item.getFlightNo());
         helper.setText(R.id.start_time, TimeUtils.yyyyMMddHHmmss2HHmm(item.getPlanDepTime()));
-        helper.setText(R.id.start_position, item.getDepAirportName().trim());
+        helper.setText(R.id.start_position, item.getDepAirportName() == null ? "" : item.getDepAirportName().trim());
         String flightStatus = item.getFlightStatus();
         if(flightStatus == null || "".equals(flightStatus))
             flightStatus = "计划";
         helper.setText(R.id.status, flightStatus);
         helper.setText(R.id.arrive_time, TimeUtils.yyyyMMddHHmmss2HHmm(item.getPlanArrTime()));
-        helper.setText(R.id.arrive_position, item.getArrAirportName().trim());
+        helper.setText(R.id.arrive_position, item.getArrAirportName() == null ? "" : item.getArrAirportName().trim());
 
         //如果当前航班被关注 checkbox被选中
         CheckBox cb = helper.getView(R.id.checkbox);

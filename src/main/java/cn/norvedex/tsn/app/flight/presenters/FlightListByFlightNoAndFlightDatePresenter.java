@@ -68,7 +68,7 @@ public class FlightListByFlightNoAndFlightDatePresenter {
 
             @Override
             public void onError(Throwable t) {
-
+                iFlightListByFlightNoAndFlightDate.onFlightListByFlightNoAndFlightDateFail(t.toString());
             }
 
             @Override

@@ -154,6 +154,11 @@ public class NewFirstInfoActivity extends AppBaseActivity implements SwipeRefres
     @Override
     public void doNewFirstListFail(String msg) {
         refreshLayout.setRefreshing(false);
+        // A failed load-more ends as failed and takes its page back, so the same page can be asked again.
+        if (!isRefresh) {
+            pageNumber--;
+            newFirstInfoAdapter.loadMoreFail();
+        }
         ToastUtils.showShort(msg);
     }
 }

@@ -125,8 +125,13 @@ public class NoticeInfoActivity extends AppBaseActivity implements NoticeInfoPre
 
     @Override
     public void onNoticeInfoFail(String msg) {
-        // The spinner is stopped but the load-more footer state is left as it was.
+        // The spinner is stopped. A failed load-more ends as failed and takes its page back, so the
+        // same page can be asked again.
         refreshLayout.setRefreshing(false);
+        if (!isRefresh) {
+            pageNumber--;
+            mNoticeInfoAdapter.loadMoreFail();
+        }
         ToastUtils.showShort(msg);
     }
 

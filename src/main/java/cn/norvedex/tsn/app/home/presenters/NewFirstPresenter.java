@@ -43,10 +43,12 @@ public class NewFirstPresenter {
             public void onNext(NewFirstModel bean) {
                 if (bean != null) {
                     // Here code is a String and is compared as the text "1", unlike the int codes
-                    // of the other presenters.
+                    // of the other presenters. Any other code, or none, is a failure.
                     String code = bean.getCode();
-                    if (code.equals("1")) {
+                    if ("1".equals(code)) {
                         iNewFirst.onNewFirstNext(bean);
+                    } else {
+                        iNewFirst.onNewFirstFail("请求失败");
                     }
 
 

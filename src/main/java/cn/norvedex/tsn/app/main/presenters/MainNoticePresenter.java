@@ -54,7 +54,7 @@ public class MainNoticePresenter {
 
             @Override
             public void onError(Throwable t) {
-
+                iMainNotice.onMainNoticeFail(t.toString());
             }
 
             @Override

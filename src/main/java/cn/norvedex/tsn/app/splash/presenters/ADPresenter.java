@@ -43,8 +43,8 @@ public class ADPresenter {
 
             @Override
             public void onNext(ADModel adModel) {
-                // A null body goes to onADFail. A body whose code is not 1 is dropped without any
-                // callback, as are errors.
+                // A null body goes to onADFail, and so do errors. A body whose code is not 1 is
+                // dropped without any callback.
                 if (adModel != null) {
                     if (adModel.getCode() == 1) {
                         iad.onADNext(adModel);
@@ -56,7 +56,7 @@ public class ADPresenter {
 
             @Override
             public void onError(Throwable t) {
-
+                iad.onADFail(t.toString());
             }
 
             @Override

@@ -49,10 +49,12 @@ public class InitPresenter {
             public void onNext(CommonModel commonBean) {
                 if (commonBean != null) {
                     // A null body neither retries nor toasts. Only a non-null body with a code
-                    // other than 1 retries.
+                    // other than 1 retries; code 1 lets the start go on.
                     if (commonBean.getCode() != 1) {
                         ToastUtils.showShort(commonBean.getMessage());
                         retryAppInit();
+                    } else {
+                        iinit.onInitNext();
                     }
                 }
             }
@@ -65,19 +67,19 @@ public class InitPresenter {
 
             @Override
             public void onComplete() {
-                // onInitNext is called only from onComplete, never from onError, so a network
-                // error leads only to the retry.
-                iinit.onInitNext();
+                // onInitNext is called only from onNext for code 1, so a server refusal or a
+                // network error leads only to the retry.
             }
         }, activity);
     }
 
     private void retryAppInit() {
-        // Each retry makes its own one-shot Timer; nothing keeps or cancels it.
-        Timer timer = new Timer();
+        // Each retry makes its own one-shot Timer, cancelled when its task runs so its thread ends.
+        final Timer timer = new Timer();
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
+                timer.cancel();
                 // Skip the retry once the activity is finishing. initApp reuses the activity saved
                 // by the earlier call.
                 if (!InitPresenter.this.activity.isFinishing()) {

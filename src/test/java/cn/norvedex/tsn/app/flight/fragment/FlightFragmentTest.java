@@ -12,6 +12,7 @@ import android.widget.TextView;
 import cn.norvedex.tsn.BackendTest;
 import cn.norvedex.tsn.R;
 import cn.norvedex.tsn.app.flight.activity.FlightDetailsActivity;
+import cn.norvedex.tsn.app.flight.adapter.AttentionListAdapter;
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -26,6 +27,11 @@ public class FlightFragmentTest extends BackendTest {
         RxAppCompatActivity a = host(FlightFragment.newInstance()).get();
         RecyclerView followed = a.findViewById(R.id.flight_list_attent);
         waitFor(() -> followed.getChildCount() == 1);
+        // A followed flight whose reply lacks its departure airport's name shows the row without it.
+        ((AttentionListAdapter) followed.getAdapter()).getData().get(0).getTsnFlight().setDepAirportName(null);
+        followed.getAdapter().notifyDataSetChanged();
+        scrollTo(followed, 0);
+        assertEquals("", ((TextView) followed.getChildAt(0).findViewById(R.id.start_position)).getText().toString());
 
         followed.getChildAt(0).findViewById(R.id.rl_info).performClick();
         Intent intent = shadowOf(a).getNextStartedActivity();

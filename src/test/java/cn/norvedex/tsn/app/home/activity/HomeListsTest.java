@@ -10,6 +10,7 @@ import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
+import backend.BackendServer;
 import cn.norvedex.tsn.R;
 import cn.norvedex.tsn.BackendTest;
 import cn.norvedex.tsn.app.home.model.CheckInfoModel;
@@ -30,11 +31,18 @@ public class HomeListsTest extends BackendTest {
         pages(NewFirstInfoActivity.class, "news", 12);
     }
 
+    /** The first page shows; the next one fails while the backend is down, and loads once it is back. */
     private void pages(Class<? extends Activity> c, String list, int total) throws Exception {
         Activity a = Robolectric.buildActivity(c).setup().get();
         RecyclerView rv = a.findViewById(R.id.recyclerView);
         BaseQuickAdapter ad = (BaseQuickAdapter) rv.getAdapter();
         waitFor(() -> ad.getData().size() == Math.min(18, total));
+        server.stop();
+        scrollTo(rv, ad.getItemCount() - 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        waitFor(() -> ad.getItemCount() == ad.getData().size());   // the failed load-more has ended
+        server = BackendServer.start(port);
+        ((BaseQuickAdapter.RequestLoadMoreListener) a).onLoadMoreRequested();   // the list asks again, as its retry does
         for (int i = 0; i < 3; i++) {
             scrollTo(rv, ad.getItemCount() - 1);
             shadowOf(Looper.getMainLooper()).idle();
