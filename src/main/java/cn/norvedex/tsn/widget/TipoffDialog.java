@@ -51,7 +51,7 @@ public class TipoffDialog extends Dialog implements View.OnClickListener {
             // measure(0, 0) uses UNSPECIFIED specs, so the window height fits the content exactly.
             linearLayout.measure(0, 0);
             wl.height = linearLayout.getMeasuredHeight();
-            wl.alpha = 9f;
+            wl.alpha = 0.9f;
             window.setAttributes(wl);
         }
         //设置dialog中item名称

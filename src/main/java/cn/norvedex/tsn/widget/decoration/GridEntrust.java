@@ -99,7 +99,7 @@ public class GridEntrust extends SpacesItemDecorationEntrust {
                     }
                     int right = (int) (child.getRight() + dt);
                     int top = (int) (child.getBottom() + dl);
-                    int bottom = top + leftRight;
+                    int bottom = top + topBottom;
 
                     mDivider.setBounds(left, top, right, bottom);
                     mDivider.draw(c);

@@ -99,6 +99,9 @@ public class FlightFragment2 extends AppBaseFragment {
         unbinder.unbind();
 
         mWebView.getSettings().setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);
+        // The WebView made in onCreateView leaves its container and lets go of its resources.
+        ((ViewGroup) mWebView.getParent()).removeView(mWebView);
+        mWebView.destroy();
     }
 
     private class MyWbViewClient extends WebViewClient {

@@ -67,6 +67,7 @@ public class FlightLandFragment extends AppBaseFragment {
 
     private Realm mRealm;
     private HistoricalAdapter historicalAdapter;
+    private OnItemClickListener historyClickListener;
 
     private AirportBean startAirportBean;
     private AirportBean endAirportBean;
@@ -156,7 +157,9 @@ public class FlightLandFragment extends AppBaseFragment {
         recyclerView.setLayoutManager(layoutManager);
         historicalAdapter = new HistoricalAdapter(results);
         recyclerView.setAdapter(historicalAdapter);
-        recyclerView.addOnItemTouchListener(new OnItemClickListener() {
+        // The listener the last resume added goes first, so resumes do not stack listeners.
+        recyclerView.removeOnItemTouchListener(historyClickListener);
+        historyClickListener = new OnItemClickListener() {
             @Override
             public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
                 List<HistoricalModel> data = adapter.getData();
@@ -176,7 +179,8 @@ public class FlightLandFragment extends AppBaseFragment {
                 tvStart.setText(historicalModel.getStartName());
                 tvArrive.setText(historicalModel.getEndName());
             }
-        });
+        };
+        recyclerView.addOnItemTouchListener(historyClickListener);
 
         // The clear-history link is shown only when there is at least one saved route.
         List<HistoricalModel> data = historicalAdapter.getData();

@@ -55,6 +55,7 @@ public class FlightNumberFragment extends AppBaseFragment {
 
     private Realm mRealm;
     private HistoricalNumberAdapter historicalNumberAdapter;
+    private OnItemClickListener historyClickListener;
 
     public static FlightNumberFragment newInstance() {
         Bundle args = new Bundle();
@@ -92,7 +93,9 @@ public class FlightNumberFragment extends AppBaseFragment {
         recyclerView.setLayoutManager(layoutManager);
         historicalNumberAdapter = new HistoricalNumberAdapter(results);
         recyclerView.setAdapter(historicalNumberAdapter);
-        recyclerView.addOnItemTouchListener(new OnItemClickListener() {
+        // The listener the last resume added goes first, so resumes do not stack listeners.
+        recyclerView.removeOnItemTouchListener(historyClickListener);
+        historyClickListener = new OnItemClickListener() {
             @Override
             public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Tapping a history row only fills the input field. The query is not started.
@@ -101,7 +104,8 @@ public class FlightNumberFragment extends AppBaseFragment {
                 String airNumber = historicalNumberModel.getAirNumber();
                 tvNumber.setText(airNumber);
             }
-        });
+        };
+        recyclerView.addOnItemTouchListener(historyClickListener);
 
         List<HistoricalNumberModel> data = historicalNumberAdapter.getData();
         // The clear-history link is visible only while the history has entries.

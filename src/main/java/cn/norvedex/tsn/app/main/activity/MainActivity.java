@@ -291,7 +291,7 @@ public class MainActivity extends AppBaseActivity implements MainNoticePresenter
                         break;
                     //退改签
                     case R.drawable.fservice2x:
-                        MobclickAgent.onEvent(MainActivity.this, "main_xlzz");
+                        MobclickAgent.onEvent(MainActivity.this, "main_tgq");
                         Utils.startWebActivity(MainActivity.this,"http://portal.example/web/J_Local/Remark.html?uair_flag=0");
                         break;
                     case R.drawable.tszs2x:

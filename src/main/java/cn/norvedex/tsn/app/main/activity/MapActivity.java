@@ -11,6 +11,7 @@ import android.support.v4.widget.SwipeRefreshLayout;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.GeolocationPermissions;
 import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
@@ -118,6 +119,9 @@ public class MapActivity extends AppBaseActivity implements View.OnClickListener
     protected void onDestroy() {
         super.onDestroy();
         mWebView.getSettings().setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);
+        // The WebView made in onCreate leaves its container and lets go of its resources.
+        ((ViewGroup) mWebView.getParent()).removeView(mWebView);
+        mWebView.destroy();
     }
 
     /**

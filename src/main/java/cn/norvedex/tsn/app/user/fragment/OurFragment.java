@@ -3,6 +3,7 @@ package cn.norvedex.tsn.app.user.fragment;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.Bundle;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.LinearLayoutManager;
@@ -93,7 +94,8 @@ public class OurFragment extends AppBaseFragment implements UserInfoPresenter.IU
     /**
      * Starts the query with "?", so user fields added later can be joined with "&".
      */
-    private String ft_p="?uair_flag=1&channel=1";
+    private static final String FT_FLAGS = "?uair_flag=1&channel=1";
+    private String ft_p=FT_FLAGS;
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View contentView = inflater.inflate(R.layout.fragment_our, container, false);
@@ -234,10 +236,10 @@ public class OurFragment extends AppBaseFragment implements UserInfoPresenter.IU
 
     @Override
     public void onUserInfoNext(UserInfoModel userInfoModel) {
-        String s="&phone="+userInfoModel.getPhone()+"&nickname="+userInfoModel.getNickName()+"&birthday="+ userInfoModel.getBirthday()+"&gender="+userInfoModel.getSex()+"&portraitUrl="+userInfoModel.getHeadPhoto();
-        // Adds phone, nickname, birthday, gender and avatar URL to the query used when the ft row
-        // opens FtWebActivity.
-        ft_p=ft_p+s;
+        String s="&phone="+queryValue(userInfoModel.getPhone())+"&nickname="+queryValue(userInfoModel.getNickName())+"&birthday="+ queryValue(userInfoModel.getBirthday())+"&gender="+queryValue(userInfoModel.getSex())+"&portraitUrl="+queryValue(userInfoModel.getHeadPhoto());
+        // Puts phone, nickname, birthday, gender and avatar URL after the fixed flags, anew on each
+        // reply, in the query used when the ft row opens FtWebActivity.
+        ft_p=FT_FLAGS+s;
         String nickname = userInfoModel.getNickName();
         String userName = userInfoModel.getPhone();
         // The local userName shadows the field, hence this.userName. An empty nickname falls back
@@ -247,6 +249,11 @@ public class OurFragment extends AppBaseFragment implements UserInfoPresenter.IU
         // Asks the image host for a copy scaled to the avatar width, e.g. "?imageView2/2/w/255".
         String userImage = userInfoModel.getHeadPhoto() + "?imageView2/2/w/" + width;
         Glide.with(getContext()).load(userImage).placeholder(R.drawable.user2x).error(R.drawable.user2x).centerCrop().override(width, width).transform(new GlideCircleTransform(getContext())).into(this.userImage);
+    }
+
+    /** A query value: URL-encoded, and empty for a missing field. */
+    private static String queryValue(String value) {
+        return value == null ? "" : Uri.encode(value);
     }
 
     @Override
