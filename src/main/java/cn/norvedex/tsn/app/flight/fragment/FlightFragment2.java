@@ -89,7 +89,7 @@ public class FlightFragment2 extends AppBaseFragment {
         }
 
         // 加载后台的web
-        mWebView.loadUrl("http://www.tourism.example/com/mobile/tj_Tourism/?from=singlemessage&isappinstalled=0");
+        mWebView.loadUrl(HOME_URL);
         return view;
     }
 
@@ -117,7 +117,7 @@ public class FlightFragment2 extends AppBaseFragment {
             if (ret){
                 // 处理跳转协议
                 if (url.contains("http")){
-                    if(url.equals("http://www.tourism.example/com/mobile/tj_Tourism/?from=singlemessage&isappinstalled=0")) {
+                    if(url.equals(HOME_URL)) {
                         // 点击根路径时在当前页面加载
                         view.loadUrl(url);
                     } else {
