@@ -16,6 +16,7 @@ import java.util.UUID;
 
 import pers.android.libuikit.utils.AppUtils;
 import pers.android.libuikit.utils.SPUtils;
+import pers.madman.libwebkit.WebActions;
 import pers.madman.libwebkit.activity.WebViewActivity;
 
 public class Utils {
@@ -67,7 +68,7 @@ public class Utils {
     public static void startWebActivity(Context context, String url) {
         Intent intent = new Intent(context, WebViewActivity.class);
         // The page URL is passed under this exact extra key.
-        intent.putExtra("cn.norvedex.uair.app.webkit.new_page_url", url);
+        intent.putExtra(WebActions.NEW_PAGE_URL, url);
         context.startActivity(intent);
     }
 

@@ -22,6 +22,8 @@ import butterknife.ButterKnife;
 
 import cn.norvedex.tsn.R;
 import cn.norvedex.tsn.app.flight.adapter.FlightListAdapter;
+import cn.norvedex.tsn.app.flight.fragment.FlightLandFragment;
+import cn.norvedex.tsn.app.flight.fragment.FlightNumberFragment;
 import cn.norvedex.tsn.app.flight.model.FlightListModel;
 import cn.norvedex.tsn.app.flight.presenters.AddAttentionPresenter;
 import cn.norvedex.tsn.app.flight.presenters.DelAttentionPresenter;
@@ -91,9 +93,9 @@ implements FlightListByFlightNoAndFlightDatePresenter.IFlightListByFlightNoAndFl
         String nowString = TimeUtils.getNowStringMonthDay();
         //获取intent传入的值，有可能是航班号，也有可能是航班类型和区域id
         Intent intent = getIntent();
-        String flightNumer = intent.getStringExtra("FLIGHTNUMBERFRAGMENT_FLIGHT_NUMBER");
-        String flightType = intent.getStringExtra("FLIGHTTYPE");
-        String areaid = intent.getStringExtra("AREAID");
+        String flightNumer = intent.getStringExtra(FlightNumberFragment.FLIGHT_NUMBER);
+        String flightType = intent.getStringExtra(FlightLandFragment.FLIGHTLANDFRAGMENT_FLIGHT_TYPE);
+        String areaid = intent.getStringExtra(FlightLandFragment.FLIGHTLANDFRAGMENT_AREAID);
         if (!StringUtils.isEmpty(flightNumer)){
 
             // Both queries use today's date from nowString. If the intent carries a flight number

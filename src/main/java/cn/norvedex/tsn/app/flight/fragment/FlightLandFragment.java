@@ -35,6 +35,7 @@ import java.util.List;
 
 import pers.android.libuikit.utils.LogUtils;
 import pers.android.libuikit.utils.TimeUtils;
+import pers.madman.libairports.AirportsActions;
 import pers.madman.libairports.activity.AirportsActivity;
 import pers.madman.libairports.bean.AirportBean;
 
@@ -105,12 +106,12 @@ public class FlightLandFragment extends AppBaseFragment {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (data != null) {
-            if (requestCode == 8721
-                    && resultCode == -2004313703) {
+            if (requestCode == AirportsActions.START_REQUEST_AIR_CODE
+                    && resultCode == AirportsActions.RESULT_AIR_OK) {
                 // Replaces only the departure. The arrival keeps its earlier value unless the
                 // check below overwrites it.
                 startAirportBean = (AirportBean)
-                        data.getSerializableExtra("pers.madman.libairports.result_airports");
+                        data.getSerializableExtra(AirportsActions.RESULT_AIRPORT);
                 tvStart.setText(startAirportBean.getName());
                 // Case-insensitive, so "tsn" counts as TSN. If the departure is TSN, the arrival
                 // is left as it was, possibly null.
@@ -122,10 +123,10 @@ public class FlightLandFragment extends AppBaseFragment {
                     endAirportBean.setName("天津滨海");
                 }
             }
-            if (requestCode == 8722
-                    && resultCode == -2004313703) {
+            if (requestCode == AirportsActions.END_REQUEST_AIR_CODE
+                    && resultCode == AirportsActions.RESULT_AIR_OK) {
                 endAirportBean = (AirportBean)
-                        data.getSerializableExtra("pers.madman.libairports.result_airports");
+                        data.getSerializableExtra(AirportsActions.RESULT_AIRPORT);
                 tvArrive.setText(endAirportBean.getName());
                 // Mirrors the departure branch: a non-TSN arrival forces the departure to TSN.
                 if (!endAirportBean.getCode().toUpperCase().equals("TSN")){
@@ -260,9 +261,9 @@ public class FlightLandFragment extends AppBaseFragment {
             case R.id.btn_start:
             case R.id.btn_arrive:
                 intent = new Intent(getContext(), AirportsActivity.class);
-                intent.putExtra("pers.madman.libairports.airports_url",
+                intent.putExtra(AirportsActions.AIRPORT_LIST_URL,
                         "home");
-                intent.putExtra("pers.madman.libairports.airports_header_parameters",
+                intent.putExtra(AirportsActions.AIRPORTS_HEADER_PARAMETERS,
                         Utils.getCommonParamsJSONString());
                 break;
             default:
@@ -271,10 +272,10 @@ public class FlightLandFragment extends AppBaseFragment {
 
         switch (view.getId()) {
             case R.id.btn_start:
-                startActivityForResult(intent, 8721);
+                startActivityForResult(intent, AirportsActions.START_REQUEST_AIR_CODE);
                 break;
             case R.id.btn_arrive:
-                startActivityForResult(intent, 8722);
+                startActivityForResult(intent, AirportsActions.END_REQUEST_AIR_CODE);
                 break;
             // Deletes every saved route in one transaction. The adapter was built on these same
             // results, so notifyDataSetChanged reflects the empty list.
