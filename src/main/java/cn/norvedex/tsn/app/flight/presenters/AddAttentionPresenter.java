@@ -2,6 +2,7 @@ package cn.norvedex.tsn.app.flight.presenters;
 
 import cn.norvedex.tsn.app.flight.service.AddAttentionService;
 import cn.norvedex.tsn.common.CommonModel;
+import cn.norvedex.tsn.http.HttpStatusCode;
 import cn.norvedex.tsn.http.ServiceFactory;
 
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
@@ -50,7 +51,7 @@ public class AddAttentionPresenter {
                     int code = commonModel.getCode();
                     // Only code 1 counts as success. Every other value, including 0, goes to
                     // onAddAttentionFail with the server's message.
-                    if (1 == code) {
+                    if (HttpStatusCode.SUCCESS == code) {
                         // 如果code=1，表示关注成功
                         iAddAttention.onAddAttentionNext(commonModel);
                     }else {

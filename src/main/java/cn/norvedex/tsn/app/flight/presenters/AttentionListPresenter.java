@@ -2,6 +2,7 @@ package cn.norvedex.tsn.app.flight.presenters;
 
 import cn.norvedex.tsn.app.flight.model.AttentionListModel;
 import cn.norvedex.tsn.app.flight.service.AttentionListService;
+import cn.norvedex.tsn.http.HttpStatusCode;
 import cn.norvedex.tsn.http.ServiceFactory;
 
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
@@ -43,7 +44,7 @@ public class AttentionListPresenter {
                     int code = attentionListModel.getCode();
                     // Only code 1 counts as success. Any other code is passed on as a failure with
                     // the server's message.
-                    if (1 == code){
+                    if (HttpStatusCode.SUCCESS == code){
                         // 表示获取关注列表数据成功
                         iAttentionList.onAttentionListNext(attentionListModel);
                     }else {

@@ -2,6 +2,7 @@ package cn.norvedex.tsn.app.flight.presenters;
 
 import cn.norvedex.tsn.app.flight.service.DelAttentionService;
 import cn.norvedex.tsn.common.CommonModel;
+import cn.norvedex.tsn.http.HttpStatusCode;
 import cn.norvedex.tsn.http.ServiceFactory;
 
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
@@ -48,7 +49,7 @@ public class DelAttentionPresenter {
                     int code = commonModel.getCode();
                     // Only code 1 counts as success. Every other value is reported as a failure
                     // carrying the server's message.
-                    if (1 == code){
+                    if (HttpStatusCode.SUCCESS == code){
                         // 表示取消关注成功
                         iDelAttention.onDelAttentionNext(commonModel);
                     }else {

@@ -2,6 +2,7 @@ package cn.norvedex.tsn.app.flight.presenters;
 
 import cn.norvedex.tsn.app.flight.model.FlightDetailModel;
 import cn.norvedex.tsn.app.flight.service.FlightDetailService;
+import cn.norvedex.tsn.http.HttpStatusCode;
 import cn.norvedex.tsn.http.ServiceFactory;
 
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
@@ -50,7 +51,7 @@ public class FlightDetailPresenter {
                     int code = flightDetailModel.getCode();
                     // Only code 1 counts as success. Any other code, including 0, is reported as a
                     // failure with the server's message.
-                    if (1 == code){
+                    if (HttpStatusCode.SUCCESS == code){
                         // 表示获取接口数据成功
                         iFlightDetail.onFlightDetailNext(flightDetailModel);
                     }else {

@@ -2,6 +2,7 @@ package cn.norvedex.tsn.app.flight.presenters;
 
 import cn.norvedex.tsn.app.flight.model.FlightListModel;
 import cn.norvedex.tsn.app.flight.service.FlightListByAirportService;
+import cn.norvedex.tsn.http.HttpStatusCode;
 import cn.norvedex.tsn.http.ServiceFactory;
 
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
@@ -50,7 +51,7 @@ public class FlightListByAirportPresenter {
                     int code = flightListModel.getCode();
                     // Only code 1 counts as success. Any other value is reported as a failure
                     // carrying the server's message, which the view shows as is.
-                    if (1 == code){
+                    if (HttpStatusCode.SUCCESS == code){
                         // 表示查询航班列表成功
                         iFlightListByAirport.onFlightListByAirportNext(flightListModel);
                     }else {

@@ -2,6 +2,7 @@ package cn.norvedex.tsn.app.flight.presenters;
 
 import cn.norvedex.tsn.app.flight.model.FlightListModel;
 import cn.norvedex.tsn.app.flight.service.FlightListByFlightNoAndFlightDateService;
+import cn.norvedex.tsn.http.HttpStatusCode;
 import cn.norvedex.tsn.http.ServiceFactory;
 
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
@@ -53,7 +54,7 @@ public class FlightListByFlightNoAndFlightDatePresenter {
                     int code = flightListModel.getCode();
                     // Only code 1 counts as success. Every other value goes to
                     // onFlightListByFlightNoAndFlightDateFail with the server's message.
-                    if (1 == code){
+                    if (HttpStatusCode.SUCCESS == code){
                         // 表示查询航班列表成功
                         iFlightListByFlightNoAndFlightDate.onFlightListByFlightNoAndFlightDateNext(flightListModel);
                     }else {
