@@ -12,6 +12,7 @@ import android.view.Display;
 import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.PopupWindow;
@@ -167,9 +168,9 @@ implements FlightListByFlightNoAndFlightDatePresenter.IFlightListByFlightNoAndFl
      */
     void showAttentionWindow(final FlightListModel.FlightListBean flightModel) {
         View view = View.inflate(FlightListActivity.this, R.layout.flight_popup_select_identity, null);
-        // -1 is MATCH_PARENT for both width and height, so the popup's root view covers the whole
+        // MATCH_PARENT for both width and height, so the popup's root view covers the whole
         // window.
-        final PopupWindow popupWindow = new PopupWindow(view, -1, -1);
+        final PopupWindow popupWindow = new PopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         // The buttons consume their own touches, so this listener only sees touches elsewhere on
         // the sheet and dismisses it. Returning false leaves the event unconsumed.
         view.setOnTouchListener(new View.OnTouchListener() {
