@@ -80,8 +80,8 @@ public class FlightFragment2 extends AppBaseFragment {
         settings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
         settings.setDefaultTextEncodingName("utf-8");// 设置字符编码
 
-        mWebView.setWebViewClient(new MyWbViewClient());
-        mWebView.setWebChromeClient(new MyWbChromeClient());
+        mWebView.setWebViewClient(new MyWebViewClient());
+        mWebView.setWebChromeClient(new MyWebChromeClient());
 
         // 5.0以上开启混合模式加载
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -104,7 +104,7 @@ public class FlightFragment2 extends AppBaseFragment {
         mWebView.destroy();
     }
 
-    private class MyWbViewClient extends WebViewClient {
+    private class MyWebViewClient extends WebViewClient {
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
             boolean ret = false;
@@ -136,7 +136,7 @@ public class FlightFragment2 extends AppBaseFragment {
         }
     }
 
-    private class MyWbChromeClient extends WebChromeClient {
+    private class MyWebChromeClient extends WebChromeClient {
 
         @Override
         public void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissions.Callback callback) {
