@@ -79,8 +79,8 @@ public class GridEntrust extends SpacesItemDecorationEntrust {
                 int spanIndex = lookup.getSpanIndex(position, layoutManager.getSpanCount());//当前span的位置
                 float dl = (layoutManager.getRightDecorationWidth(child) + 1 - leftRight) / 2;
                 float dt = (layoutManager.getTopDecorationHeight(child) + 1 - topBottom) / 2;
-                boolean isFirstRow = (position + spanSize <= layoutManager.getSpanCount());//是否处于第一列
-                if (!isFirstRow && spanIndex == 0) {  //不在第一列且spanIndex==0时画左侧垂直分割线
+                boolean isFirstColumn = (position + spanSize <= layoutManager.getSpanCount());//是否处于第一列
+                if (!isFirstColumn && spanIndex == 0) {  //不在第一列且spanIndex==0时画左侧垂直分割线
 
                     int right = (int) (child.getLeft() - dl) - leftRight;
                     int left = right + leftRight;
@@ -135,14 +135,14 @@ public class GridEntrust extends SpacesItemDecorationEntrust {
             outRect.bottom = topBottom;
             outRect.left = leftRight;
         } else {//水平布局
-            boolean fsetRow = (params.getSpanSize() + itemPosition - 1 < count);
+            boolean firstColumn = (params.getSpanSize() + itemPosition - 1 < count);
             //第一列添加左间距
-            if (fsetRow) {
+            if (firstColumn) {
                 outRect.left = leftRight;
             }
-            boolean lastColumn = (params.getSpanIndex() + params.getSpanSize() == count);
+            boolean lastRow = (params.getSpanIndex() + params.getSpanSize() == count);
             //最后一行添加下间距
-            if (lastColumn) {
+            if (lastRow) {
                 outRect.bottom = topBottom;
             }
             outRect.right = leftRight;
