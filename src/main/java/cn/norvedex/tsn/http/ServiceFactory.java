@@ -26,11 +26,9 @@ public class ServiceFactory {
     public static <T> T createRetrofitService(final Class<T> service) {
         Map<String, String> maps=new HashMap<>();
 
-        String common= Utils.getCommonParamsJSONString();
-        maps.put("header", common);
+        maps.put("header", Utils.getCommonParamsJSONString());
         Retrofit retrofit=new HttpClient.Builder().addCommonParams(maps).build();
-        T t=retrofit.create(service);
-        return t;
+        return retrofit.create(service);
     }
 
     /**
