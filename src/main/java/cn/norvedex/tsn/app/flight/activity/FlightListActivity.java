@@ -186,10 +186,10 @@ implements FlightListByFlightNoAndFlightDatePresenter.IFlightListByFlightNoAndFl
         args.put("flightNum", flightModel.getFlightNo());
         args.put("flightDate", flightModel.getFlightDate());
 
-        Button btnCancel = (Button) view.findViewById(R.id.cancel);
-        Button btnPassenger= (Button) view.findViewById(R.id.btn_passenger);
-        Button btnPickup = (Button) view.findViewById(R.id.btn_pickup_person);
-        Button btnSender = (Button) view.findViewById(R.id.btn_sender);
+        Button btnCancel = view.findViewById(R.id.cancel);
+        Button btnPassenger= view.findViewById(R.id.btn_passenger);
+        Button btnPickup = view.findViewById(R.id.btn_pickup_person);
+        Button btnSender = view.findViewById(R.id.btn_sender);
         btnCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -240,8 +240,8 @@ implements FlightListByFlightNoAndFlightDatePresenter.IFlightListByFlightNoAndFl
     void showDelAttentionDialog(final FlightListModel.FlightListBean flightModel) {
         final Dialog dialog = new Dialog(FlightListActivity.this, R.style.MDialog);
         View view = View.inflate(FlightListActivity.this, R.layout.flight_dialog_cancel_follow, null);
-        Button cancel = (Button) view.findViewById(R.id.cancel);
-        Button cancelFollow = (Button) view.findViewById(R.id.cancel_follow);
+        Button cancel = view.findViewById(R.id.cancel);
+        Button cancelFollow = view.findViewById(R.id.cancel_follow);
         cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -353,7 +353,7 @@ implements FlightListByFlightNoAndFlightDatePresenter.IFlightListByFlightNoAndFl
         lp.width = (int) (d.getWidth() * 0.8);
         dialog.getWindow().setAttributes(lp);
         // 控制按钮
-        air_tv_ok = (TextView) dialog.findViewById(R.id.air_tv_ok);
+        air_tv_ok = dialog.findViewById(R.id.air_tv_ok);
         air_tv_ok.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
