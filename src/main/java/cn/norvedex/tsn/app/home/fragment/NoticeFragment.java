@@ -93,7 +93,7 @@ public class NoticeFragment extends AppBaseFragment implements SwipeRefreshLayou
         args.put("categoryId", "11");
         presenter = new NoticePresenter(this);
         // The first load starts here, so presenter and args must already be set.
-        presenter.doTrafficList(this, args);
+        presenter.doServiceList(this, args);
         //点击事件
         rview.addOnItemTouchListener(new OnItemClickListener() {
             @Override
@@ -141,6 +141,6 @@ public class NoticeFragment extends AppBaseFragment implements SwipeRefreshLayou
         // The control stays disabled until onNext or onFail, so a second pull cannot start another
         // request while one is pending.
         srlayout.setEnabled(false);
-        presenter.doTrafficList(this, args);
+        presenter.doServiceList(this, args);
     }
 }

@@ -31,7 +31,7 @@ public class NewFirstPresenter {
      */
     public void doNewFirst(RxAppCompatActivity activity, Map<String, String> args) {
         NewFirstService newFirstService = ServiceFactory.createRetrofitService(NewFirstService.class);
-        Flowable<NewFirstModel> newFirstModelFlowable = newFirstService.serviceList(args);
+        Flowable<NewFirstModel> newFirstModelFlowable = newFirstService.newFirst(args);
         ServiceFactory.toSubscribe(newFirstModelFlowable, new Subscriber<NewFirstModel>() {
             @Override
             public void onSubscribe(Subscription s) {

@@ -18,14 +18,14 @@ import org.reactivestreams.Subscription;
  * otherwise onFail.
  */
 public class NoticePresenter {
-    private IServiceList iTrafficList;
+    private IServiceList iServiceList;
 
-    public NoticePresenter(IServiceList iTrafficList) {
-        this.iTrafficList = iTrafficList;
+    public NoticePresenter(IServiceList iServiceList) {
+        this.iServiceList = iServiceList;
     }
     public interface IServiceList {
 
-        void onNext(NoticeModel trafficModel);
+        void onNext(NoticeModel noticeModel);
 
         void onFail(String msg);
     }
@@ -35,9 +35,9 @@ public class NoticePresenter {
      * Results are delivered through the listener given to the constructor; the fragment is handed
      * to ServiceFactory.toSubscribe with the subscriber.
      */
-    public void doTrafficList(RxFragment fragment, Map<String, String> args) {
-        NoticeService trafficService = ServiceFactory.createRetrofitService(NoticeService.class);
-        Flowable<NoticeModel> flowable = trafficService.serviceList(args);
+    public void doServiceList(RxFragment fragment, Map<String, String> args) {
+        NoticeService noticeService = ServiceFactory.createRetrofitService(NoticeService.class);
+        Flowable<NoticeModel> flowable = noticeService.serviceList(args);
 
         ServiceFactory.toSubscribe(flowable, new Subscriber<NoticeModel>() {
             @Override
@@ -53,19 +53,19 @@ public class NoticePresenter {
                     // Only code 1 counts as success; any other code forwards the server's message,
                     // which may be null.
                     if (1 == code) {
-                        iTrafficList.onNext(bean);
+                        iServiceList.onNext(bean);
                     } else {
-                        iTrafficList.onFail(bean.getMessage());
+                        iServiceList.onFail(bean.getMessage());
                     }
                 } else {
-                    iTrafficList.onFail("获取数据失败");
+                    iServiceList.onFail("获取数据失败");
                 }
             }
 
             @Override
             public void onError(Throwable t) {
                 // getMessage() can be null, so listeners must accept a null msg.
-                iTrafficList.onFail(t.getMessage());
+                iServiceList.onFail(t.getMessage());
             }
 
             @Override

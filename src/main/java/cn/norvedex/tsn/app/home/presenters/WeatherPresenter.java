@@ -26,7 +26,7 @@ public class WeatherPresenter {
     }
 
     public interface IWeather {
-        void onWeatherNext(WeatherModel mbeanBean);
+        void onWeatherNext(WeatherModel weatherModel);
         void onWeatherFail(String msg);
     }
 
@@ -35,9 +35,9 @@ public class WeatherPresenter {
      */
     public void doWeather(Map<String, String> args, RxAppCompatActivity activity) {
         WeatherService weatherService = ServiceFactory.createRetrofitService(WeatherService.class);
-        Flowable<WeatherModel> weatherbeanFlowable = weatherService.weatherSer(args);
+        Flowable<WeatherModel> weatherModelFlowable = weatherService.weatherSer(args);
 
-        ServiceFactory.toSubscribe(weatherbeanFlowable, new Subscriber<WeatherModel>() {
+        ServiceFactory.toSubscribe(weatherModelFlowable, new Subscriber<WeatherModel>() {
             @Override
             public void onSubscribe(Subscription s) {
                 // Unbounded demand; without a request here the Flowable would never emit onNext.

@@ -17,5 +17,5 @@ public interface NewFirstService {
 
     @FormUrlEncoded
     @POST("news/listByFirst.api")
-    Flowable<NewFirstModel> serviceList(@FieldMap Map<String, String> args);
+    Flowable<NewFirstModel> newFirst(@FieldMap Map<String, String> args);
 }
