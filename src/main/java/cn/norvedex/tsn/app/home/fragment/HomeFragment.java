@@ -86,8 +86,8 @@ public class HomeFragment extends AppBaseFragment implements WeatherPresenter.IW
      * Kept as fields because onResume reissues these two requests on every resume. Weather and
      * banner data load once per view creation.
      */
-    private Map<String,String> args3;
-    private Map<String,String> args4;
+    private Map<String,String> noticeInfoArgs;
+    private Map<String,String> newFirstArgs;
 
     public static HomeFragment newInstance() {
         Bundle args = new Bundle();
@@ -115,8 +115,7 @@ public class HomeFragment extends AppBaseFragment implements WeatherPresenter.IW
         homeBanner.setDelegate(new BGABanner.Delegate<ImageView, ActivityV2Model.ActivityListBean>() {
             @Override
             public void onBannerItemClick(BGABanner banner, ImageView itemView, ActivityV2Model.ActivityListBean model, int position) {
-                ActivityV2Model.ActivityListBean dat = model;
-                String url = dat.getUrl();
+                String url = model.getUrl();
                 // Only a URL with visible characters opens the web page. Empty or whitespace-only
                 // URLs are ignored on click.
                 if (!StringUtils.isEmpty(url) && !StringUtils.isSpace(url) && !StringUtils.isTrimEmpty(url)) {
@@ -139,8 +138,8 @@ public class HomeFragment extends AppBaseFragment implements WeatherPresenter.IW
             public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // position indexes the adapter data, which is mGalleryData after sorting. Type 1
                 // (weather) has no target, so clicking it does nothing.
-                List<GalleryMultiItemEntity> data1 = adapter.getData();
-                GalleryMultiItemEntity galleryMultipleItem = data1.get(position);
+                List<GalleryMultiItemEntity> data = adapter.getData();
+                GalleryMultiItemEntity galleryMultipleItem = data.get(position);
                 int itemType = galleryMultipleItem.getItemType();
                 switch (itemType){
                     case 2:
@@ -162,21 +161,21 @@ public class HomeFragment extends AppBaseFragment implements WeatherPresenter.IW
         weatherPresenter.doWeather(args, (RxAppCompatActivity) getActivity());
 
         ActivityV2Presenter activityV2Presenter = new ActivityV2Presenter(this);
-        Map<String, String> args2 = new HashMap<>();
-        args2.put("airportCode", Utils.getCurrentAirportCode(getContext()));
-        args2.put("loc", "1");
-        activityV2Presenter.doActivityV2(this, args2);
+        Map<String, String> activityV2Args = new HashMap<>();
+        activityV2Args.put("airportCode", Utils.getCurrentAirportCode(getContext()));
+        activityV2Args.put("loc", "1");
+        activityV2Presenter.doActivityV2(this, activityV2Args);
 
         noticeInfoPresenter = new NoticeInfoPresenter(this);
-        args3 = new HashMap<>();
-        args3.put("airportCode", Utils.getCurrentAirportCode(getContext()));
+        noticeInfoArgs = new HashMap<>();
+        noticeInfoArgs.put("airportCode", Utils.getCurrentAirportCode(getContext()));
         // pageSize 1 is enough because the gallery card only shows the first notice.
-        args3.put("pageNumber", "1");
-        args3.put("pageSize", "1");
+        noticeInfoArgs.put("pageNumber", "1");
+        noticeInfoArgs.put("pageSize", "1");
 
         newFirstPresenter = new NewFirstPresenter(this);
-        args4 = new HashMap<>();
-        args4.put("airportCode", Utils.getCurrentAirportCode(getContext()));
+        newFirstArgs = new HashMap<>();
+        newFirstArgs.put("airportCode", Utils.getCurrentAirportCode(getContext()));
 
         // Notices and new-starting-point data are not fetched here. onResume fetches them,
         // including on first display.
@@ -188,11 +187,11 @@ public class HomeFragment extends AppBaseFragment implements WeatherPresenter.IW
         super.onResume();
         // Both presenters stay null until onCreateView has run.
         if(noticeInfoPresenter != null){
-            noticeInfoPresenter.doNoticeInfo((RxAppCompatActivity) getActivity(), args3);
+            noticeInfoPresenter.doNoticeInfo((RxAppCompatActivity) getActivity(), noticeInfoArgs);
         }
 
         if(newFirstPresenter != null){
-            newFirstPresenter.doNewFirst((RxAppCompatActivity) getActivity(), args4);
+            newFirstPresenter.doNewFirst((RxAppCompatActivity) getActivity(), newFirstArgs);
         }
     }
 
@@ -209,16 +208,16 @@ public class HomeFragment extends AppBaseFragment implements WeatherPresenter.IW
                 // Each shortcut reports a MobclickAgent event before navigating. The event ids are
                 // the keys that get reported.
                 MobclickAgent.onEvent(getContext(), "home_notice");
-                Intent mIntent = new Intent(getContext(), DetailsActivity.class);
+                Intent noticeIntent = new Intent(getContext(), DetailsActivity.class);
                 // DetailsActivity takes its screen title from the "title" extra.
-                mIntent.putExtra("title", "机场须知");
-                startActivity(mIntent);
+                noticeIntent.putExtra("title", "机场须知");
+                startActivity(noticeIntent);
                 break;
             case R.id.home_transportation:
                 MobclickAgent.onEvent(getContext(), "home_transportation");
-                Intent mIntent1 = new Intent(getContext(), DetailsActivity.class);
-                mIntent1.putExtra("title", "机场交通");
-                startActivity(mIntent1);
+                Intent transportationIntent = new Intent(getContext(), DetailsActivity.class);
+                transportationIntent.putExtra("title", "机场交通");
+                startActivity(transportationIntent);
                 break;
             case R.id.home_shopping:
                 MobclickAgent.onEvent(getContext(), "home_shopping");
