@@ -28,6 +28,7 @@ import java.util.Map;
 
 import pers.android.libuikit.utils.OnClickUtils;
 import pers.android.libuikit.widget.loading.LoadingLayout;
+import pers.madman.libwebkit.WebActions;
 import pers.madman.libwebkit.activity.WebViewActivity;
 
 /**
@@ -74,7 +75,7 @@ public class NoticeFragment extends AppBaseFragment implements SwipeRefreshLayou
                 R.color.light_yellow, R.color.light_gray,
                 R.color.signout_btn, R.color.flight_radio);
         //显示初始化状态
-        statusLayout.showStatus(4);
+        statusLayout.showStatus(LoadingLayout.LOADING);
         //设置布局管理器
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
@@ -106,7 +107,7 @@ public class NoticeFragment extends AppBaseFragment implements SwipeRefreshLayou
                     Intent intent = new Intent(NoticeFragment.this.getContext(), WebViewActivity.class);
                     // The URL travels under this fixed extra key. A null webUrl is passed on as
                     // is.
-                    intent.putExtra("cn.norvedex.uair.app.webkit.new_page_url", webUrl);
+                    intent.putExtra(WebActions.NEW_PAGE_URL, webUrl);
                     startActivity(intent);
                 }
 
@@ -119,7 +120,7 @@ public class NoticeFragment extends AppBaseFragment implements SwipeRefreshLayou
     @Override
     public void onNext(NoticeModel bean) {
         // Any reply, even a null bean, moves the status from its initial 4 to 0.
-        statusLayout.showStatus(0);
+        statusLayout.showStatus(LoadingLayout.SUCCESS);
         srlayout.setRefreshing(false);
         srlayout.setEnabled(true);
         // A null bean keeps the rows already shown.

@@ -29,6 +29,7 @@ import java.util.Map;
 
 import pers.android.libuikit.utils.OnClickUtils;
 import pers.android.libuikit.widget.loading.LoadingLayout;
+import pers.madman.libwebkit.WebActions;
 import pers.madman.libwebkit.activity.WebViewActivity;
 
 /**
@@ -68,7 +69,7 @@ public class TrafficFragment extends AppBaseFragment implements SwipeRefreshLayo
                 R.color.light_yellow, R.color.light_gray,
                 R.color.signout_btn, R.color.flight_radio);
         //显示初始化状态
-        statusLayout.showStatus(4);
+        statusLayout.showStatus(LoadingLayout.LOADING);
         //设置布局管理器
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
@@ -98,7 +99,7 @@ public class TrafficFragment extends AppBaseFragment implements SwipeRefreshLayo
                     Intent intent = new Intent(TrafficFragment.this.getContext(), WebViewActivity.class);
                     // The URL travels under this fixed extra key. A null webUrl is passed on as
                     // is.
-                    intent.putExtra("cn.norvedex.uair.app.webkit.new_page_url", webUrl);
+                    intent.putExtra(WebActions.NEW_PAGE_URL, webUrl);
                     startActivity(intent);
                 }
 
@@ -118,7 +119,7 @@ public class TrafficFragment extends AppBaseFragment implements SwipeRefreshLayo
     @Override
     public void onNext(TrafficModel bean) {
         // Any reply, even a null bean, switches the status from 4 to 0.
-        statusLayout.showStatus(0);
+        statusLayout.showStatus(LoadingLayout.SUCCESS);
         srlayout.setRefreshing(false);
         srlayout.setEnabled(true);
         if (bean != null) {

@@ -16,6 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 import cn.norvedex.tsn.BackendTest;
 import cn.norvedex.tsn.R;
 import cn.norvedex.tsn.app.home.activity.CheckInfoActivity;
+import pers.madman.libwebkit.WebActions;
 
 public class MainActivityTest extends BackendTest {
 
@@ -53,7 +54,7 @@ public class MainActivityTest extends BackendTest {
             menu.layout(0, 0, 1000, 1000);
             tap(menu, i);
             Intent intent = shadowOf(main).getNextStartedActivity();
-            opened[i] = intent.getComponent().getShortClassName() + " " + intent.getStringExtra("cn.norvedex.uair.app.webkit.new_page_url");
+            opened[i] = intent.getComponent().getShortClassName() + " " + intent.getStringExtra(WebActions.NEW_PAGE_URL);
         }
         assertEquals(".app.main.activity.MapsActivity null", opened[0]);
         assertTrue(opened[1].endsWith("luggage.html"));
