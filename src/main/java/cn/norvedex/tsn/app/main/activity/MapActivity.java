@@ -46,13 +46,13 @@ public class MapActivity extends AppBaseActivity implements View.OnClickListener
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_map);
-        RelativeLayout back = (RelativeLayout) findViewById(R.id.back);
-        RelativeLayout close = (RelativeLayout) findViewById(R.id.close);
-        otherTitle = (TextView) findViewById(R.id.other_title);
+        RelativeLayout back = findViewById(R.id.back);
+        RelativeLayout close = findViewById(R.id.close);
+        otherTitle = findViewById(R.id.other_title);
         back.setOnClickListener(this);
         close.setOnClickListener(this);
-        mRefreshLayout = (SwipeRefreshLayout) findViewById(R.id.refreshLayout);
-        FrameLayout container = (FrameLayout) findViewById(R.id.container);
+        mRefreshLayout = findViewById(R.id.refreshLayout);
+        FrameLayout container = findViewById(R.id.container);
         mRefreshLayout.setColorSchemeColors(Color.parseColor("#5E9FF7"), Color.parseColor("#fc0c00"), Color
                 .parseColor("#12C3BE"));
         // The WebView is created here and added to the container, filling it in both directions.

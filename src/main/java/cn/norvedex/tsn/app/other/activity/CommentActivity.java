@@ -76,9 +76,9 @@ public class CommentActivity extends AppBaseActivity implements TipoffDialog.OnD
             }
         });
         headerView = View.inflate(this, R.layout.layout_header_comment, null);
-        etContent = (EditText) headerView.findViewById(R.id.content);
-        tvEdit = (TextView) headerView.findViewById(R.id.tv_edit);
-        tvSize = (TextView) headerView.findViewById(R.id.tv_size);
+        etContent = headerView.findViewById(R.id.content);
+        tvEdit = headerView.findViewById(R.id.tv_edit);
+        tvSize = headerView.findViewById(R.id.tv_size);
 
         etContent.addTextChangedListener(new TextWatcher() {
             @Override
