@@ -31,7 +31,7 @@ import cn.norvedex.tsn.common.AppBaseActivity;
 public class MapActivity extends AppBaseActivity implements View.OnClickListener {
 
     /**
-     * This host is the only origin that MyWbChromeClient grants geolocation to. Changing the host
+     * This host is the only origin that MyWebChromeClient grants geolocation to. Changing the host
      * here changes which pages can get the device location.
      */
     private static final String MAP_URL = "http://api.map.baidu" +
@@ -80,8 +80,8 @@ public class MapActivity extends AppBaseActivity implements View.OnClickListener
         settings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
         settings.setDefaultTextEncodingName("utf-8");
 
-        mWebView.setWebViewClient(new MyWbViewClient());
-        mWebView.setWebChromeClient(new MyWbChromeClient());
+        mWebView.setWebViewClient(new MyWebViewClient());
+        mWebView.setWebChromeClient(new MyWebChromeClient());
 
         // setMixedContentMode exists only from API 21, so the call is skipped on older devices.
         // ALWAYS_ALLOW lets a secure page load http resources.
@@ -139,7 +139,7 @@ public class MapActivity extends AppBaseActivity implements View.OnClickListener
         return result;
     }
 
-    private class MyWbViewClient extends WebViewClient {
+    private class MyWebViewClient extends WebViewClient {
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
             // Navigations with an unknown hit type, such as redirects or script loads, return
@@ -179,7 +179,7 @@ public class MapActivity extends AppBaseActivity implements View.OnClickListener
         }
     }
 
-    private class MyWbChromeClient extends WebChromeClient {
+    private class MyWebChromeClient extends WebChromeClient {
         @Override
         public void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissions.Callback
                 callback) {
