@@ -241,21 +241,21 @@ public class MainActivity extends AppBaseActivity implements MainNoticePresenter
     @OnClick(R.id.btnMiddle)
     public void onViewClicked() {
         // Number of grid columns, used for both the layout and the row count below.
-        int c = 3;
+        int columns = 3;
         View contentView = LayoutInflater.from(this).inflate(R.layout.layout_tab_popupwindow, null);
         RecyclerView rview = contentView.findViewById(R.id.rview);
-        GridLayoutManager mLayoutManager = new GridLayoutManager(this, c, RecyclerView.VERTICAL, false);
-        rview.setLayoutManager(mLayoutManager);
+        GridLayoutManager layoutManager = new GridLayoutManager(this, columns, RecyclerView.VERTICAL, false);
+        rview.setLayoutManager(layoutManager);
         rview.addItemDecoration(new SpacesItemDecoration(1, 1, Color.parseColor("#FFFFFF")));
         PopAdapter adapter = new PopAdapter(this, itemModels);
         rview.setAdapter(adapter);
         int itemCount = adapter.getItemCount();
         //计算高度和宽度
-        int i = itemCount / c;
-        if(itemCount%c>0){
-            i = i + 1;
+        int rows = itemCount / columns;
+        if(itemCount%columns>0){
+            rows = rows + 1;
         }
-        int height = SizeUtils.dp2px(100f) * i + SizeUtils.dp2px(22f);
+        int height = SizeUtils.dp2px(100f) * rows + SizeUtils.dp2px(22f);
         // Focusable popup that is 10dp narrower than the screen.
         mPopWindow = new PopupWindow(contentView, ScreenUtils.getScreenWidth() - SizeUtils.dp2px(10f), height, true);
         mPopWindow.setContentView(contentView);
@@ -271,8 +271,8 @@ public class MainActivity extends AppBaseActivity implements MainNoticePresenter
                 // Entries are told apart by drawable id, so every item needs a distinct image; an
                 // image not listed below does nothing.
                 List<PopItemModel> data = adapter.getData();
-                PopItemModel o = data.get(position);
-                int imageRes = o.getImageRes();
+                PopItemModel item = data.get(position);
+                int imageRes = item.getImageRes();
                 switch (imageRes){
                     //地图查询
                     case R.drawable.map2x:
