@@ -144,8 +144,8 @@ public class CommentActivity extends AppBaseActivity implements TipoffDialog.OnD
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Only results carrying data, with request code 20011 and result code 1004, are taken.
-        if ((data != null) && (resultCode == 1004 && requestCode == 20011)) {
-            ArrayList<ImageItem> images = (ArrayList<ImageItem>) data.getSerializableExtra("extra_result_items");
+        if ((data != null) && (resultCode == ImageGridActivity.RESULT_CODE_ITEMS && requestCode == 20011)) {
+            ArrayList<ImageItem> images = (ArrayList<ImageItem>) data.getSerializableExtra(ImageGridActivity.EXTRA_RESULT_ITEMS);
             for (int i = 0; i < images.size(); i++) {
                 String path = images.get(i).path;
 
@@ -167,7 +167,7 @@ public class CommentActivity extends AppBaseActivity implements TipoffDialog.OnD
         String[] titles = dialog.getTitles();
         if (TextUtils.equals(titles[0], txt)) {
             Intent intent = new Intent(this, ImageGridActivity.class);
-            intent.putExtra("TAKE", true);
+            intent.putExtra(ImageGridActivity.EXTRAS_TAKE_PICKERS, true);
             startActivityForResult(intent, 20011);
         } else if (TextUtils.equals(titles[1], txt)) {
             ImagePicker instance = ImagePicker.getInstance();

@@ -45,9 +45,9 @@ public class CommentActivityTest extends BackendTest {
         assertEquals(20011, pick.requestCode);
         assertEquals(9, ImagePicker.getInstance().getSelectLimit());
 
-        Intent result = new Intent().putExtra("extra_result_items",
+        Intent result = new Intent().putExtra(ImageGridActivity.EXTRA_RESULT_ITEMS,
                 new ArrayList<>(Arrays.asList(new ImageItem("/sdcard/a.jpg"), new ImageItem("/sdcard/b.jpg"))));
-        shadowOf(activity).receiveResult(pick.intent, 1004, result);
+        shadowOf(activity).receiveResult(pick.intent, ImageGridActivity.RESULT_CODE_ITEMS, result);
         String add = String.valueOf(R.drawable.selector_image_add);
         assertEquals(Arrays.asList("/sdcard/a.jpg", "/sdcard/b.jpg", add), adapter.getData());
 
