@@ -94,7 +94,7 @@ public class NewFirstInfoActivity extends AppBaseActivity implements SwipeRefres
         onRefresh(); // 初始进来加载一次
     }
 
-    private void requestNoticeInfo() {
+    private void requestNewFirstList() {
         // Rebuilt each call so the current page is sent; after a refresh and three load-mores it
         // sends pageNumber 4 with pageSize 18.
         args.clear();
@@ -112,7 +112,7 @@ public class NewFirstInfoActivity extends AppBaseActivity implements SwipeRefres
         isRefresh = true;
         isErr = false;
         pageNumber = 1;
-        requestNoticeInfo();
+        requestNewFirstList();
     }
 
     @Override
@@ -121,7 +121,7 @@ public class NewFirstInfoActivity extends AppBaseActivity implements SwipeRefres
         // Hides the refresh spinner so only the load-more footer shows progress.
         refreshLayout.setRefreshing(false); // 停止刷新
         pageNumber++;
-        requestNoticeInfo();
+        requestNewFirstList();
     }
 
     @Override

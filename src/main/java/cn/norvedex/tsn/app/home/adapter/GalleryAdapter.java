@@ -33,16 +33,16 @@ public class GalleryAdapter extends BaseMultiItemQuickAdapter<GalleryMultiItemEn
     }
 
     @Override
-    protected void convert(BaseViewHolder helper, GalleryMultiItemEntity data) {
-        if (data != null) {
-            GalleryMultipleModel content = data.getContent();
+    protected void convert(BaseViewHolder helper, GalleryMultiItemEntity item) {
+        if (item != null) {
+            GalleryMultipleModel content = item.getContent();
             if (content != null) {
 
                 // 天气
                 WeatherModel weatherModel = content.getWeatherModel();
                 // Each block checks both its model and the item type, so a model is never bound
                 // into another type's layout.
-                if (weatherModel != null && data.getItemType() == 1) {
+                if (weatherModel != null && item.getItemType() == 1) {
                     helper.setText(R.id.temperature, weatherModel.getTemperature());
                     helper.setText(R.id.info1, weatherModel.getInfo1());
                     helper.setText(R.id.info2, weatherModel.getInfo2());
@@ -50,7 +50,7 @@ public class GalleryAdapter extends BaseMultiItemQuickAdapter<GalleryMultiItemEn
 
                 // 机场通知
                 NoticeInfoModel noticeInfoModel = content.getNoticeInfoModel();
-                if (noticeInfoModel != null && data.getItemType() == 2) {
+                if (noticeInfoModel != null && item.getItemType() == 2) {
                     List<NoticeInfoModel.DataListBean> dataList = noticeInfoModel.getDataList();
                     // Only the first notice is shown. A null or empty list leaves the layout's
                     // text unchanged.
@@ -62,7 +62,7 @@ public class GalleryAdapter extends BaseMultiItemQuickAdapter<GalleryMultiItemEn
                 }
                 // 新起点
                 NewFirstModel newFirstModel = content.getNewFirstModel();
-                if (newFirstModel != null && data.getItemType() == 3) {
+                if (newFirstModel != null && item.getItemType() == 3) {
                     NewFirstModel.DataBean newFirstModelData = newFirstModel.getData();
                     if(newFirstModelData != null){
                         helper.setText(R.id.title, newFirstModelData.getTitle());
