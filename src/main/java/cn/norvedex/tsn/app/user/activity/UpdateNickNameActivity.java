@@ -47,10 +47,9 @@ public class UpdateNickNameActivity extends AppBaseActivity implements UpdateNic
     }
 
     /**
-     * Bound by a raw resource id rather than an R constant, so it must equal the generated id of
-     * the clicked view. It binds one view only, which is why the handler takes no View.
+     * It binds one view only, which is why the handler takes no View.
      */
-    @OnClick(2131230796)
+    @OnClick(R.id.btn_submit)
     public void onViewClicked() {
         if (OnClickUtils.isFastDoubleClick()) {
             return;

@@ -55,7 +55,7 @@ public class UserInfoActivityTest extends BackendTest {
 
         UpdateNickNameActivity nick = Robolectric.buildActivity(UpdateNickNameActivity.class).setup().get();
         type(nick, R.id.nick_name, "小明");
-        click(nick.findViewById(2131230796));
+        click(nick.findViewById(R.id.btn_submit));
         waitFor(() -> nick.isFinishing());
         assertEquals("昵称已修改", ShadowToast.getTextOfLatestToast());
         info.pause().resume();
