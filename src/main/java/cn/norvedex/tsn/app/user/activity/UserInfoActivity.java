@@ -89,9 +89,9 @@ public class UserInfoActivity extends AppBaseActivity implements UserInfoPresent
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         //添加图片返回
-        if (data != null && resultCode == 1004 && requestCode == 20011) {
+        if (data != null && resultCode == ImageGridActivity.RESULT_CODE_ITEMS && requestCode == 20011) {
             @SuppressWarnings("unchecked")
-            ArrayList<ImageItem> images = (ArrayList<ImageItem>) data.getSerializableExtra("extra_result_items");
+            ArrayList<ImageItem> images = (ArrayList<ImageItem>) data.getSerializableExtra(ImageGridActivity.EXTRA_RESULT_ITEMS);
             // Each item overwrites mHeadUrl and starts its own token request. The chain is token,
             // then upload, then profile update.
             for (int i = 0; i < images.size(); i++) {
