@@ -12,6 +12,7 @@ import butterknife.OnClick;
 
 import cn.norvedex.tsn.R;
 import cn.norvedex.tsn.app.user.model.RegisterModel;
+import cn.norvedex.tsn.app.user.model.SmsCodeType;
 import cn.norvedex.tsn.app.user.presenters.RegisterPresenter;
 import cn.norvedex.tsn.app.user.presenters.SMSPresenter;
 import cn.norvedex.tsn.common.AppBaseActivity;
@@ -82,7 +83,7 @@ public class RegisterActivity extends AppBaseActivity implements SMSPresenter.IS
                 args.put("phone", phoneNumber);
                 // Type "1" is sent here, while RetrieveActivity sends "3" through the same
                 // SMSPresenter.
-                args.put("type", "1");
+                args.put("type", SmsCodeType.SMS_CODE_TYPE_REGISTER);
                 smsPresenter.doSms(args, this);
                 break;
             case R.id.btn_confirm:

@@ -12,6 +12,7 @@ import butterknife.OnClick;
 
 import cn.norvedex.tsn.R;
 import cn.norvedex.tsn.app.user.model.LoginModel;
+import cn.norvedex.tsn.app.user.model.SmsCodeType;
 import cn.norvedex.tsn.app.user.presenters.RetrievePresenter;
 import cn.norvedex.tsn.app.user.presenters.SMSPresenter;
 import cn.norvedex.tsn.common.AppBaseActivity;
@@ -85,7 +86,7 @@ public class RetrieveActivity extends AppBaseActivity implements SMSPresenter.IS
                 args.put("phone", phoneNumber);
                 // Type "3" is sent here, while RegisterActivity sends "1" through the same
                 // SMSPresenter.
-                args.put("type", "3");
+                args.put("type", SmsCodeType.SMS_CODE_TYPE_FORGET);
                 smsPresenter.doSms(args, this);
                 break;
             case R.id.btn_confirm:

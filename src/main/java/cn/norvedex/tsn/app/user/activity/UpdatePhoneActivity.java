@@ -11,6 +11,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import cn.norvedex.tsn.R;
+import cn.norvedex.tsn.app.user.model.SmsCodeType;
 import cn.norvedex.tsn.app.user.presenters.SMSPresenter;
 import cn.norvedex.tsn.app.user.presenters.UpdatePhonePresenter;
 import cn.norvedex.tsn.common.AppBaseActivity;
@@ -82,7 +83,7 @@ public class UpdatePhoneActivity extends AppBaseActivity implements SMSPresenter
                 btnSmsCode.startCountDownTimer();
                 Map<String, String> args = new HashMap<>();
                 args.put("phone", phoneNumber);
-                args.put("type", "4");
+                args.put("type", SmsCodeType.SMS_CODE_TYPE_BIND_PHONE);
                 // No loading view is shown for this request, so the SMS callbacks have none to
                 // hide.
                 smsPresenter.doSms(args, this);
