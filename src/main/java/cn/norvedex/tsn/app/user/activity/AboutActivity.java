@@ -2,7 +2,6 @@ package cn.norvedex.tsn.app.user.activity;
 
 import android.content.pm.PackageManager;
 import android.os.Bundle;
-import android.support.v7.widget.Toolbar;
 import android.widget.TextView;
 
 import cn.norvedex.tsn.R;
@@ -15,7 +14,7 @@ public class AboutActivity extends AppBaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_about);
-        initToolBar((Toolbar) findViewById(R.id.toolbar));
+        initToolBar(findViewById(R.id.toolbar));
         try {
             String version = getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
             ((TextView) findViewById(R.id.tv_ver)).setText("V" + version);

@@ -1,7 +1,6 @@
 package cn.norvedex.tsn.app.user.activity;
 
 import android.os.Bundle;
-import android.support.v7.widget.Toolbar;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
@@ -15,7 +14,7 @@ public class FtWebActivity extends AppBaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_ft_web);
-        initToolBar((Toolbar) findViewById(R.id.toolbar));
+        initToolBar(findViewById(R.id.toolbar));
         WebView webView = findViewById(R.id.webView);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.setWebViewClient(new WebViewClient());

@@ -23,7 +23,6 @@ import cn.norvedex.tsn.common.CommonModel;
 import cn.norvedex.tsn.widget.GlideCircleTransform;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 import com.qiniu.android.http.ResponseInfo;
 
 import java.util.ArrayList;
@@ -150,7 +149,7 @@ public class UserInfoActivity extends AppBaseActivity implements UserInfoPresent
                 .error(R.drawable.user2x)
                 .centerCrop()
                 .override(dp2px, dp2px)
-                .transform(new BitmapTransformation[]{new GlideCircleTransform(this)})
+                .transform(new GlideCircleTransform(this))
                 .into(ivHeader);
     }
 
@@ -206,7 +205,7 @@ public class UserInfoActivity extends AppBaseActivity implements UserInfoPresent
                 .error(R.drawable.user2x)
                 .centerCrop()
                 .override(dp2px, dp2px)
-                .transform(new BitmapTransformation[]{new GlideCircleTransform(this)})
+                .transform(new GlideCircleTransform(this))
                 .into(ivHeader);
     }
 
