@@ -120,8 +120,8 @@ public class UserInfoActivity extends AppBaseActivity implements UserInfoPresent
             case R.id.click_user_phone:
                 // This entry opens the picker for a new header photo, one image at a time.
                 ImagePicker.getInstance().setMultiMode(false);
-                Intent intent1 = new Intent(this, ImageGridActivity.class);
-                startActivityForResult(intent1, 20011);
+                Intent intent = new Intent(this, ImageGridActivity.class);
+                startActivityForResult(intent, 20011);
                 break;
             default:
                 break;
@@ -137,18 +137,18 @@ public class UserInfoActivity extends AppBaseActivity implements UserInfoPresent
 
         // 44 dp in pixels, e.g. 132 px at density 3.0. Used for both the width in the URL and the
         // decode size.
-        int dp2px = SizeUtils.dp2px(44.0F);
+        int width = SizeUtils.dp2px(44.0F);
 
         // Asks the image host for a copy at that pixel width, so the download matches the 44 dp
         // view.
-        String headPhoto = userInfo.getHeadPhoto() + "?imageView2/2/w/" + dp2px;
+        String headPhoto = userInfo.getHeadPhoto() + "?imageView2/2/w/" + width;
 
         Glide.with(this)
                 .load(headPhoto)
                 .placeholder(R.drawable.user2x)
                 .error(R.drawable.user2x)
                 .centerCrop()
-                .override(dp2px, dp2px)
+                .override(width, width)
                 .transform(new GlideCircleTransform(this))
                 .into(ivHeader);
     }
@@ -195,7 +195,7 @@ public class UserInfoActivity extends AppBaseActivity implements UserInfoPresent
         viewLoading.hideLoadingView();
         ToastUtils.showShort(commonModel.getMessage());
 
-        int dp2px = SizeUtils.dp2px(44.0F);
+        int width = SizeUtils.dp2px(44.0F);
 
         // Draws the local file rather than refetching, so the new header shows without another
         // request.
@@ -204,7 +204,7 @@ public class UserInfoActivity extends AppBaseActivity implements UserInfoPresent
                 .placeholder(R.drawable.user2x)
                 .error(R.drawable.user2x)
                 .centerCrop()
-                .override(dp2px, dp2px)
+                .override(width, width)
                 .transform(new GlideCircleTransform(this))
                 .into(ivHeader);
     }
