@@ -95,7 +95,7 @@ public class OurFragment extends AppBaseFragment implements UserInfoPresenter.IU
      * Starts the query with "?", so user fields added later can be joined with "&".
      */
     private static final String FT_FLAGS = "?uair_flag=1&channel=1";
-    private String ft_p=FT_FLAGS;
+    private String ftQuery=FT_FLAGS;
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View contentView = inflater.inflate(R.layout.fragment_our, container, false);
@@ -163,15 +163,15 @@ public class OurFragment extends AppBaseFragment implements UserInfoPresenter.IU
                         break;
                     case USER_CLEAR:
                         // A failed clean shows no message.
-                        boolean cache = CleanUtils.cleanInternalCache();
-                        if (cache) {
+                        boolean cleaned = CleanUtils.cleanInternalCache();
+                        if (cleaned) {
                             ToastUtils.showShort("清除缓存成功");
                         }
                         break;
                     case ft:
-                        // ft_p holds only the two fixed flags until onUserInfoNext has appended
+                        // ftQuery holds only the two fixed flags until onUserInfoNext has appended
                         // the user fields.
-                        String url = "http://traveler.example/ft-service/index.html" + ft_p;
+                        String url = "http://traveler.example/ft-service/index.html" + ftQuery;
                         Intent intent = new Intent(getContext(), FtWebActivity.class);
                         intent.putExtra("ft_url", url);
                         startActivity(intent);
@@ -239,7 +239,7 @@ public class OurFragment extends AppBaseFragment implements UserInfoPresenter.IU
         String s="&phone="+queryValue(userInfoModel.getPhone())+"&nickname="+queryValue(userInfoModel.getNickName())+"&birthday="+ queryValue(userInfoModel.getBirthday())+"&gender="+queryValue(userInfoModel.getSex())+"&portraitUrl="+queryValue(userInfoModel.getHeadPhoto());
         // Puts phone, nickname, birthday, gender and avatar URL after the fixed flags, anew on each
         // reply, in the query used when the ft row opens FtWebActivity.
-        ft_p=FT_FLAGS+s;
+        ftQuery=FT_FLAGS+s;
         String nickname = userInfoModel.getNickName();
         String userName = userInfoModel.getPhone();
         // The local userName shadows the field, hence this.userName. An empty nickname falls back
