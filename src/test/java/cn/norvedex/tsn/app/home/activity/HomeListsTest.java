@@ -36,13 +36,15 @@ public class HomeListsTest extends BackendTest {
         Activity a = Robolectric.buildActivity(c).setup().get();
         RecyclerView rv = a.findViewById(R.id.recyclerView);
         BaseQuickAdapter ad = (BaseQuickAdapter) rv.getAdapter();
-        waitFor(() -> ad.getData().size() == Math.min(18, total));
+        int first = Math.min(18, total);
+        waitFor(() -> ad.getData().size() == first);
         server.stop();
         scrollTo(rv, ad.getItemCount() - 1);
         shadowOf(Looper.getMainLooper()).idle();
         waitFor(() -> ad.getItemCount() == ad.getData().size());   // the failed load-more has ended
         server = BackendServer.start(port);
         ((BaseQuickAdapter.RequestLoadMoreListener) a).onLoadMoreRequested();   // the list asks again, as its retry does
+        waitFor(() -> first == total || ad.getData().size() > first);   // and that page's reply comes
         for (int i = 0; i < 3; i++) {
             scrollTo(rv, ad.getItemCount() - 1);
             shadowOf(Looper.getMainLooper()).idle();
