@@ -2,6 +2,7 @@ package cn.norvedex.tsn.app.home.presenters;
 
 import cn.norvedex.tsn.app.home.model.ActivityV2Model;
 import cn.norvedex.tsn.app.home.service.ActivityV2Service;
+import cn.norvedex.tsn.http.HttpStatusCode;
 import cn.norvedex.tsn.http.ServiceFactory;
 
 import com.trello.rxlifecycle2.components.support.RxFragment;
@@ -43,7 +44,7 @@ public class ActivityV2Presenter {
             public void onNext(ActivityV2Model activityV2Model) {
                 if (activityV2Model != null) {
                     int code = activityV2Model.getCode();
-                    if (1 == code) {
+                    if (HttpStatusCode.SUCCESS == code) {
                         iActivityV2.onActivityV2Next(activityV2Model);
                     } else {
                         // The server message is passed on unchanged and may be null.

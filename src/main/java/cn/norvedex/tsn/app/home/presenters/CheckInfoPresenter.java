@@ -2,6 +2,7 @@ package cn.norvedex.tsn.app.home.presenters;
 
 import cn.norvedex.tsn.app.home.model.CheckInfoModel;
 import cn.norvedex.tsn.app.home.service.CheckInfoService;
+import cn.norvedex.tsn.http.HttpStatusCode;
 import cn.norvedex.tsn.http.ServiceFactory;
 
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
@@ -43,7 +44,7 @@ public class CheckInfoPresenter {
             public void onNext(CheckInfoModel checkInfoModel) {
                 if (checkInfoModel != null) {
                     int code = checkInfoModel.getCode();
-                    if (1 == code) {
+                    if (HttpStatusCode.SUCCESS == code) {
                         iCheckInfo.doCheckInfoNext(checkInfoModel);
                     } else {
                         // The server message goes through unchanged and may be null.

@@ -2,6 +2,7 @@ package cn.norvedex.tsn.app.home.presenters;
 
 import cn.norvedex.tsn.app.home.model.NewFirstListModel;
 import cn.norvedex.tsn.app.home.service.NewFirstListService;
+import cn.norvedex.tsn.http.HttpStatusCode;
 import cn.norvedex.tsn.http.ServiceFactory;
 
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
@@ -45,7 +46,7 @@ public class NewFirstListPresenter {
             public void onNext(NewFirstListModel bean) {
                 if (bean!=null){
                    int code= bean.getCode();
-                   if (1==code){
+                   if (HttpStatusCode.SUCCESS == code){
                       iNewFirstList.doNewFirstListNext(bean);
                    }else {
                        // The server message goes through unchanged and may be null.

@@ -2,6 +2,7 @@ package cn.norvedex.tsn.app.home.presenters;
 
 import cn.norvedex.tsn.app.home.model.NoticeInfoModel;
 import cn.norvedex.tsn.app.home.service.NoticeInfoService;
+import cn.norvedex.tsn.http.HttpStatusCode;
 import cn.norvedex.tsn.http.ServiceFactory;
 
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
@@ -43,7 +44,7 @@ public class NoticeInfoPresenter {
             public void onNext(NoticeInfoModel bean) {
                 if (bean !=null){
                     int code = bean.getCode();
-                    if (1==code){
+                    if (HttpStatusCode.SUCCESS == code){
                         iNoticeInfo.onNoticeInfoNext(bean);
                     }else {
                         // The server message goes through unchanged and may be null.

@@ -2,6 +2,7 @@ package cn.norvedex.tsn.app.home.presenters;
 
 import cn.norvedex.tsn.app.home.model.NoticeModel;
 import cn.norvedex.tsn.app.home.service.NoticeService;
+import cn.norvedex.tsn.http.HttpStatusCode;
 import cn.norvedex.tsn.http.ServiceFactory;
 
 import com.trello.rxlifecycle2.components.support.RxFragment;
@@ -52,7 +53,7 @@ public class NoticePresenter {
                     int code = bean.getCode();
                     // Only code 1 counts as success; any other code forwards the server's message,
                     // which may be null.
-                    if (1 == code) {
+                    if (HttpStatusCode.SUCCESS == code) {
                         iServiceList.onNext(bean);
                     } else {
                         iServiceList.onFail(bean.getMessage());

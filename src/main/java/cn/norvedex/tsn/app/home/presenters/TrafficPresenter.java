@@ -2,6 +2,7 @@ package cn.norvedex.tsn.app.home.presenters;
 
 import cn.norvedex.tsn.app.home.model.TrafficModel;
 import cn.norvedex.tsn.app.home.service.TrafficService;
+import cn.norvedex.tsn.http.HttpStatusCode;
 import cn.norvedex.tsn.http.ServiceFactory;
 
 import com.trello.rxlifecycle2.components.support.RxFragment;
@@ -54,7 +55,7 @@ public class TrafficPresenter {
                     int code = bean.getCode();
                     // Only code 1 counts as success; any other code forwards the server's message,
                     // which may be null.
-                    if (1 == code) {
+                    if (HttpStatusCode.SUCCESS == code) {
                         iTrafficList.onNext(bean);
                     } else {
                         iTrafficList.onFail(bean.getMessage());

@@ -2,6 +2,7 @@ package cn.norvedex.tsn.app.home.presenters;
 
 import cn.norvedex.tsn.app.home.model.WeatherModel;
 import cn.norvedex.tsn.app.home.service.WeatherService;
+import cn.norvedex.tsn.http.HttpStatusCode;
 import cn.norvedex.tsn.http.ServiceFactory;
 
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
@@ -48,7 +49,7 @@ public class WeatherPresenter {
             public void onNext(WeatherModel weatherModel) {
                 if (weatherModel != null) {
                     int code = weatherModel.getCode();
-                    if (1 == code) {
+                    if (HttpStatusCode.SUCCESS == code) {
                         iWeather.onWeatherNext(weatherModel);
                     } else {
                         // The model is delivered first, then the failure with the server's

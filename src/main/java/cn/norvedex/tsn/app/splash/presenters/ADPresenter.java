@@ -2,6 +2,7 @@ package cn.norvedex.tsn.app.splash.presenters;
 
 import cn.norvedex.tsn.app.splash.model.ADModel;
 import cn.norvedex.tsn.app.splash.service.ADService;
+import cn.norvedex.tsn.http.HttpStatusCode;
 import cn.norvedex.tsn.http.ServiceFactory;
 
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
@@ -46,7 +47,7 @@ public class ADPresenter {
                 // A null body goes to onADFail, and so do errors. A body whose code is not 1 is
                 // dropped without any callback.
                 if (adModel != null) {
-                    if (adModel.getCode() == 1) {
+                    if (adModel.getCode() == HttpStatusCode.SUCCESS) {
                         iad.onADNext(adModel);
                     }
                 } else {

@@ -2,6 +2,7 @@ package cn.norvedex.tsn.app.user.presenters;
 
 import cn.norvedex.tsn.app.user.model.LoginModel;
 import cn.norvedex.tsn.app.user.service.LoginService;
+import cn.norvedex.tsn.http.HttpStatusCode;
 import cn.norvedex.tsn.http.ServiceFactory;
 import cn.norvedex.tsn.utils.Utils;
 
@@ -41,7 +42,7 @@ public class LoginPresenter {
                     int code = loginBean.getCode();
                     // Code 1 is success. The user id is stored before onLoginNext, so the callback
                     // already sees the logged-in state.
-                    if (1 == code) {
+                    if (HttpStatusCode.SUCCESS == code) {
                         Utils.updateUserId(loginBean.getUserId());
                         iLogin.onLoginNext(loginBean);
                     } else {

@@ -2,6 +2,7 @@ package cn.norvedex.tsn.app.user.presenters;
 
 import cn.norvedex.tsn.app.user.model.QiniuTokenModel;
 import cn.norvedex.tsn.app.user.service.QiniuTokenService;
+import cn.norvedex.tsn.http.HttpStatusCode;
 import cn.norvedex.tsn.http.ServiceFactory;
 
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
@@ -38,7 +39,7 @@ public class QiniuTokenPresenter {
                     int code = qiniuTokenModel.getCode();
                     // Code 1 is success. Unlike login, nothing is stored here; the whole model
                     // goes to the callback.
-                    if (1 == code) {
+                    if (HttpStatusCode.SUCCESS == code) {
                         iQiNiuToken.onQiniuTokenNext(qiniuTokenModel);
                     } else {
                         // Any other code passes the server's message through.

@@ -3,6 +3,7 @@ package cn.norvedex.tsn.app.user.presenters;
 import cn.norvedex.tsn.app.user.activity.RegisterActivity;
 import cn.norvedex.tsn.app.user.model.RegisterModel;
 import cn.norvedex.tsn.app.user.service.RegisterService;
+import cn.norvedex.tsn.http.HttpStatusCode;
 import cn.norvedex.tsn.http.ServiceFactory;
 import cn.norvedex.tsn.utils.Utils;
 
@@ -41,7 +42,7 @@ public class RegisterPresenter {
             public void onNext(RegisterModel registerBean) {
                 if (registerBean != null) {
                     int code = registerBean.getCode();
-                    if (code == 1) {
+                    if (code == HttpStatusCode.SUCCESS) {
                         // Concatenation turns the id into the String that updateUserId takes. It
                         // is stored before the callback, so a successful registration leaves the
                         // user logged in.

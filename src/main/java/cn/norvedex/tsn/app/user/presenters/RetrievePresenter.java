@@ -2,6 +2,7 @@ package cn.norvedex.tsn.app.user.presenters;
 
 import cn.norvedex.tsn.app.user.model.LoginModel;
 import cn.norvedex.tsn.app.user.service.RetrieveService;
+import cn.norvedex.tsn.http.HttpStatusCode;
 import cn.norvedex.tsn.http.ServiceFactory;
 import cn.norvedex.tsn.utils.Utils;
 
@@ -40,7 +41,7 @@ public class RetrievePresenter {
                 if (loginBean != null) {
                     // The reply is a LoginModel. On code 1 the returned user id is stored before
                     // the callback, so a successful reset also logs the user in.
-                    if (loginBean.getCode() == 1) {
+                    if (loginBean.getCode() == HttpStatusCode.SUCCESS) {
                         Utils.updateUserId(loginBean.getUserId());
                         iRetrieve.onRetrieveNext(loginBean);
                     } else {

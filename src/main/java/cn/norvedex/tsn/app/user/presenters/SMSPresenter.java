@@ -2,6 +2,7 @@ package cn.norvedex.tsn.app.user.presenters;
 
 import cn.norvedex.tsn.app.user.model.SmsCodeModel;
 import cn.norvedex.tsn.app.user.service.SMSService;
+import cn.norvedex.tsn.http.HttpStatusCode;
 import cn.norvedex.tsn.http.ServiceFactory;
 
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
@@ -38,7 +39,7 @@ public class SMSPresenter {
             public void onNext(SmsCodeModel smsCodeBean) {
                 if (smsCodeBean != null) {
                     int code = smsCodeBean.getCode();
-                    if (1 == code) {
+                    if (HttpStatusCode.SUCCESS == code) {
                         // On code 1 only the code string reaches the view, not the whole model.
                         iSmsCodeView.onSmsCodeNext(smsCodeBean.getSmsCode());
                     } else {

@@ -2,6 +2,7 @@ package cn.norvedex.tsn.app.user.presenters;
 
 import cn.norvedex.tsn.app.user.service.UpdateHeadPhotoService;
 import cn.norvedex.tsn.common.CommonModel;
+import cn.norvedex.tsn.http.HttpStatusCode;
 import cn.norvedex.tsn.http.ServiceFactory;
 
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
@@ -40,7 +41,7 @@ public class UpdateHeadPhotoPresenter {
                     int code = commonBean.getCode();
                     // Code 1 is success. No local state is updated; the CommonModel goes to the
                     // callback unchanged.
-                    if (1 == code) {
+                    if (HttpStatusCode.SUCCESS == code) {
                         iUpdateHeadPhoto.onUpdateHeadPhotoNext(commonBean);
                     } else {
                         // Any other code passes the server's message through.

@@ -2,6 +2,7 @@ package cn.norvedex.tsn.app.user.presenters;
 
 import cn.norvedex.tsn.app.user.service.UpdateNickNameService;
 import cn.norvedex.tsn.common.CommonModel;
+import cn.norvedex.tsn.http.HttpStatusCode;
 import cn.norvedex.tsn.http.ServiceFactory;
 
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
@@ -50,7 +51,7 @@ public class UpdateNickNamePresenter {
             public void onNext(CommonModel commonBean) {
                 if (commonBean != null) {
                     int code = commonBean.getCode();
-                    if (1 == code) {
+                    if (HttpStatusCode.SUCCESS == code) {
                         iUpdateNickName.onUpdateNickNameNext(commonBean);
                     } else {
                         iUpdateNickName.onUpdateNickNameFail(commonBean.getMessage());

@@ -2,6 +2,7 @@ package cn.norvedex.tsn.app.user.presenters;
 
 import cn.norvedex.tsn.app.user.service.UpdatePasswordService;
 import cn.norvedex.tsn.common.CommonModel;
+import cn.norvedex.tsn.http.HttpStatusCode;
 import cn.norvedex.tsn.http.ServiceFactory;
 import cn.norvedex.tsn.utils.Utils;
 
@@ -51,7 +52,7 @@ public class UpdatePasswordPresenter {
             public void onNext(CommonModel commonBean) {
                 if (commonBean != null) {
                     int code = commonBean.getCode();
-                    if (1 == code) {
+                    if (HttpStatusCode.SUCCESS == code) {
                         // Runs before the view is told of success, so the success callback already
                         // sees this update.
                         Utils.updateUserId("");

@@ -2,6 +2,7 @@ package cn.norvedex.tsn.app.user.presenters;
 
 import cn.norvedex.tsn.app.user.service.UpdatePhoneService;
 import cn.norvedex.tsn.common.CommonModel;
+import cn.norvedex.tsn.http.HttpStatusCode;
 import cn.norvedex.tsn.http.ServiceFactory;
 
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
@@ -51,7 +52,7 @@ public class UpdatePhonePresenter {
             public void onNext(CommonModel commonBean) {
                 if (commonBean != null) {
                     int code = commonBean.getCode();
-                    if (1 == code) {
+                    if (HttpStatusCode.SUCCESS == code) {
                         // Runs only on code 1, and before the view callback, so the callback sees
                         // whatever state clear() leaves.
                         SPUtils.getInstance().clear();

@@ -2,6 +2,7 @@ package cn.norvedex.tsn.app.user.presenters;
 
 import cn.norvedex.tsn.app.user.model.UserInfoModel;
 import cn.norvedex.tsn.app.user.service.UserInfoService;
+import cn.norvedex.tsn.http.HttpStatusCode;
 import cn.norvedex.tsn.http.ServiceFactory;
 
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
@@ -45,7 +46,7 @@ public class UserInfoPresenter {
             @Override
             public void onNext(UserInfoModel userInfo) {
                 if (userInfo != null) {
-                    if(userInfo.getCode()==1){
+                    if(userInfo.getCode() == HttpStatusCode.SUCCESS){
                         iUserInfo.onUserInfoNext(userInfo);
                     } else {
                         iUserInfo.onUserInfoFail(userInfo.getMessage());
