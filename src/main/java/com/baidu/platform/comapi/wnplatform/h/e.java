@@ -16,15 +16,15 @@ import java.util.List;
  */
 public class e extends a_2 {
 
-    private List<a> a_4;
+    private List<a> guideListeners;
 
-    private List<b> b_3;
+    private List<b> subStateListeners;
 
     /**
      * Dispatches each registered message code to the listeners. The no-argument Handler binds to
      * the Looper of the thread that builds this object, so that thread must have a Looper.
      */
-    private Handler c = new Handler() {
+    private Handler msgHandler = new Handler() {
 
         @Override
         public void handleMessage(Message msg) {
@@ -36,13 +36,13 @@ public class e extends a_2 {
                     a(msg);
                     break;
                 case 4100:
-                    if (a_4 != null) {
+                    if (guideListeners != null) {
                         Bundle gpsBundle = new Bundle();
                         b_2.a().y().a(gpsBundle);
 
                         // A listener that adds or removes listeners inside this callback makes the
                         // LinkedList iterator throw ConcurrentModificationException.
-                        for (a listener : a_4) {
+                        for (a listener : guideListeners) {
                             if (listener != null) {
                                 listener.b(gpsBundle);
                             }
@@ -51,22 +51,22 @@ public class e extends a_2 {
 
                     break;
                 case 4101:
-                    if (a_4 != null) {
-                        Bundle b = new Bundle();
-                        com.baidu.platform.comapi.walknavi.f.a.a.a(b, 2, msg.arg1, msg.arg2);
+                    if (guideListeners != null) {
+                        Bundle msgBundle = new Bundle();
+                        com.baidu.platform.comapi.walknavi.f.a.a.a(msgBundle, 2, msg.arg1, msg.arg2);
 
-                        for (a listener : a_4) {
+                        for (a listener : guideListeners) {
                             if (listener != null) {
-                                listener.c(b);
+                                listener.c(msgBundle);
                             }
                         }
                     }
                     break;
                 case 4102:
 
-                    if (a_4 != null) {
+                    if (guideListeners != null) {
 
-                        for (a listener : a_4) {
+                        for (a listener : guideListeners) {
                             if (listener != null) {
                                 // Listeners get null here, not a Bundle.
                                 listener.f(null);
@@ -76,11 +76,11 @@ public class e extends a_2 {
 
                     break;
                 case 4105:
-                    if (a_4 != null) {
+                    if (guideListeners != null) {
 
                         byte[] speechBuffer = b_2.a().y().k();
 
-                        for (a listener : a_4) {
+                        for (a listener : guideListeners) {
                             if (listener != null) {
                                 listener.a(speechBuffer);
                             }
@@ -89,11 +89,11 @@ public class e extends a_2 {
 
                     break;
                 case 4106:
-                    if (a_4 != null) {
+                    if (guideListeners != null) {
 
                         Bundle posBundle = b_2.a().y().n();
 
-                        for (a listener : a_4) {
+                        for (a listener : guideListeners) {
                             if (listener != null) {
                                 listener.e(posBundle);
                             }
@@ -101,12 +101,12 @@ public class e extends a_2 {
                     }
                     break;
                 case 4107:
-                    if (a_4 != null) {
+                    if (guideListeners != null) {
 
                         Bundle yawingInfo = new Bundle();
                         b_2.a().a(yawingInfo);
 
-                        for (a listener : a_4) {
+                        for (a listener : guideListeners) {
                             if (listener != null) {
                                 listener.a(yawingInfo);
                             }
@@ -114,12 +114,12 @@ public class e extends a_2 {
                     }
                     break;
                 case 4108:
-                    if (a_4 != null) {
+                    if (guideListeners != null) {
 
                         Bundle roadBundle = new Bundle();
                         b_2.a().y().c(roadBundle);
 
-                        for (a listener : a_4) {
+                        for (a listener : guideListeners) {
                             if (listener != null) {
                                 listener.d(roadBundle);
                             }
@@ -136,22 +136,22 @@ public class e extends a_2 {
 
     @Override
     public void release() {
-        // The lists are cleared before unregistering, so any message still queued on c finds no
+        // The lists are cleared before unregistering, so any message still queued on msgHandler finds no
         // listeners and dispatches nothing.
-        a_4 = null;
-        b_3 = null;
-        MessageCenter.unregistMessage(4098, c);
-        MessageCenter.unregistMessage(4100, c);
-        MessageCenter.unregistMessage(4101, c);
-        MessageCenter.unregistMessage(4102, c);
-        MessageCenter.unregistMessage(4105, c);
-        MessageCenter.unregistMessage(4106, c);
-        MessageCenter.unregistMessage(4107, c);
-        MessageCenter.unregistMessage(4108, c);
+        guideListeners = null;
+        subStateListeners = null;
+        MessageCenter.unregistMessage(4098, msgHandler);
+        MessageCenter.unregistMessage(4100, msgHandler);
+        MessageCenter.unregistMessage(4101, msgHandler);
+        MessageCenter.unregistMessage(4102, msgHandler);
+        MessageCenter.unregistMessage(4105, msgHandler);
+        MessageCenter.unregistMessage(4106, msgHandler);
+        MessageCenter.unregistMessage(4107, msgHandler);
+        MessageCenter.unregistMessage(4108, msgHandler);
 
-        // c is cleared only after every unregister call has used it. Calling ready() after release
+        // msgHandler is cleared only after every unregister call has used it. Calling ready() after release
         // registers null.
-        c = null;
+        msgHandler = null;
     }
 
     @Override
@@ -159,26 +159,26 @@ public class e extends a_2 {
 
         // Keep these codes identical to the set unregistered in release() and handled in
         // handleMessage.
-        MessageCenter.registMessage(4098, c);
-        MessageCenter.registMessage(4100, c);
-        MessageCenter.registMessage(4101, c);
-        MessageCenter.registMessage(4102, c);
-        MessageCenter.registMessage(4105, c);
-        MessageCenter.registMessage(4106, c);
-        MessageCenter.registMessage(4107, c);
-        MessageCenter.registMessage(4108, c);
+        MessageCenter.registMessage(4098, msgHandler);
+        MessageCenter.registMessage(4100, msgHandler);
+        MessageCenter.registMessage(4101, msgHandler);
+        MessageCenter.registMessage(4102, msgHandler);
+        MessageCenter.registMessage(4105, msgHandler);
+        MessageCenter.registMessage(4106, msgHandler);
+        MessageCenter.registMessage(4107, msgHandler);
+        MessageCenter.registMessage(4108, msgHandler);
 
 
-        // Values 1 and 3 attach e_4 to different sources before passing the value to c(). Value 2
+        // Values 1 and 3 attach locationListener to different sources before passing the value to c(). Value 2
         // passes the value with no location callback, and any other value does neither.
         switch (com.baidu.platform.comapi.walknavi.f.a.b.a) {
 
             case 1:
-                b_2.a().K().a(e_4);
+                b_2.a().K().a(locationListener);
                 b_2.a().y().c(1);
                 break;
             case 3:
-                b_2.a().N().a(e_4);
+                b_2.a().N().a(locationListener);
                 b_2.a().y().c(3);
                 break;
             case 2:
@@ -192,7 +192,7 @@ public class e extends a_2 {
         }
 
         // The route callback is attached whatever the mode.
-        b_2.a().J().a(d);
+        b_2.a().J().a(routeListener);
 
         return true;
     }
@@ -203,32 +203,32 @@ public class e extends a_2 {
      */
     public void a(a listener) {
 
-        if (a_4 == null) {
-            a_4 = new LinkedList<>();
+        if (guideListeners == null) {
+            guideListeners = new LinkedList<>();
         }
-        a_4.add(listener);
+        guideListeners.add(listener);
     }
 
     public void b(a listener) {
 
         // Removes only the first matching entry, so a listener added twice stays registered once.
-        if (a_4 != null && listener != null) {
-            a_4.remove(listener);
+        if (guideListeners != null && listener != null) {
+            guideListeners.remove(listener);
         }
     }
 
     public void a(b listener) {
 
-        if (b_3 == null) {
-            b_3 = new LinkedList<>();
+        if (subStateListeners == null) {
+            subStateListeners = new LinkedList<>();
         }
-        b_3.add(listener);
+        subStateListeners.add(listener);
     }
 
     public void b(b listener) {
 
-        if (b_3 != null && listener != null) {
-            b_3.remove(listener);
+        if (subStateListeners != null && listener != null) {
+            subStateListeners.remove(listener);
         }
     }
 
@@ -236,13 +236,13 @@ public class e extends a_2 {
     private void a(Message msg) {
 
         // The branch is chosen by msg.arg1; values other than 2 to 5 are dropped.
-        if (b_3 != null) {
+        if (subStateListeners != null) {
 
             switch (msg.arg1) {
                 case 2:
-                    if (b_3 != null) {
+                    if (subStateListeners != null) {
 
-                        for (b listener : b_3) {
+                        for (b listener : subStateListeners) {
                             if (listener != null) {
                                 listener.b(msg);
                             }
@@ -251,9 +251,9 @@ public class e extends a_2 {
                     break;
                 case 3:
 
-                    if (b_3 != null) {
+                    if (subStateListeners != null) {
 
-                        for (b listener : b_3) {
+                        for (b listener : subStateListeners) {
                             if (listener != null) {
                                 listener.c(msg);
                             }
@@ -264,9 +264,9 @@ public class e extends a_2 {
                     // Runs before the listeners are notified, and even when none are registered.
                     b_2.a().M().a(a(1), 1);
 
-                    if (b_3 != null) {
+                    if (subStateListeners != null) {
 
-                        for (b listener : b_3) {
+                        for (b listener : subStateListeners) {
                             if (listener != null) {
                                 listener.d(msg);
                             }
@@ -275,9 +275,9 @@ public class e extends a_2 {
 
                     break;
                 case 5:
-                    if (b_3 != null) {
+                    if (subStateListeners != null) {
 
-                        for (b listener : b_3) {
+                        for (b listener : subStateListeners) {
                             if (listener != null) {
                                 listener.e(msg);
                             }
@@ -291,7 +291,7 @@ public class e extends a_2 {
         }
     }
 
-    private com.baidu.platform.comapi.wnplatform.j.b d = new com.baidu.platform.comapi.wnplatform.j.b() {
+    private com.baidu.platform.comapi.wnplatform.j.b routeListener = new com.baidu.platform.comapi.wnplatform.j.b() {
 
         @Override
         public void a(com.baidu.platform.comapi.wnplatform.d.a.b routeData) {
@@ -301,7 +301,7 @@ public class e extends a_2 {
     };
 
 
-    private com.baidu.platform.comapi.wnplatform.b.b e_4 = new com.baidu.platform.comapi.wnplatform.b.b() {
+    private com.baidu.platform.comapi.wnplatform.b.b locationListener = new com.baidu.platform.comapi.wnplatform.b.b() {
 
         @Override
         public void a(com.baidu.platform.comapi.wnplatform.d.a.a locData) {
