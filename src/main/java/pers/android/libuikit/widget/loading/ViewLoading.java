@@ -44,7 +44,7 @@ public class ViewLoading extends FrameLayout {
     /**
      * Inflates with no parent, so the root's layout params are dropped before addView.
      */
-    private View inflate(@LayoutRes int resource, Context conetxt) {
-        return View.inflate(conetxt, resource, null);
+    private View inflate(@LayoutRes int resource, Context context) {
+        return View.inflate(context, resource, null);
     }
 }
