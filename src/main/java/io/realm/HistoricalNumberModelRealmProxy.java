@@ -74,7 +74,7 @@ public class HistoricalNumberModelRealmProxy extends HistoricalNumberModel
     public String realmGet$airNumber() {
         // Fails if the Realm instance is no longer usable, before any row access.
         proxyState.getRealm$realm().checkIfValid();
-        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.airNumberIndex);
+        return proxyState.getRow$realm().getString(columnInfo.airNumberIndex);
     }
 
     @Override
@@ -140,7 +140,7 @@ public class HistoricalNumberModelRealmProxy extends HistoricalNumberModel
             if (json.isNull("airNumber")) {
                 objProxy.realmSet$airNumber(null);
             } else {
-                objProxy.realmSet$airNumber((String) json.getString("airNumber"));
+                objProxy.realmSet$airNumber(json.getString("airNumber"));
             }
         }
         return obj;
@@ -158,7 +158,7 @@ public class HistoricalNumberModelRealmProxy extends HistoricalNumberModel
             String name = reader.nextName();
             if (name.equals("airNumber")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    objProxy.realmSet$airNumber((String) reader.nextString());
+                    objProxy.realmSet$airNumber(reader.nextString());
                 } else {
                     reader.skipValue();
                     objProxy.realmSet$airNumber(null);

@@ -29,7 +29,7 @@ public class ViewLoading extends FrameLayout {
 
         // The layout must contain a GifImageView with id loading_view2, or the cast or
         // setImageDrawable fails.
-        GifImageView loading_view2 = (GifImageView) loading.findViewById(R.id.loading_view2);
+        GifImageView loading_view2 = loading.findViewById(R.id.loading_view2);
         // If the GIF cannot be read, the error is only printed; the layout is still added with no
         // image set.
         try {
