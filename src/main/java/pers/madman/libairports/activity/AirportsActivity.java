@@ -150,14 +150,14 @@ public class AirportsActivity extends BaseActivity
 
     @Override
     public void onSuccess(AirportListBean airportListBean) {
-        statusLayout.showStatus(0);
+        statusLayout.showStatus(LoadingLayout.SUCCESS);
         AirAdapter airAdapter = new AirAdapter(getSupportFragmentManager(),airportListBean);
         vpager.setAdapter(airAdapter);
     }
 
     @Override
     public void onError(String msg) {
-        statusLayout.showStatus(2);
+        statusLayout.showStatus(LoadingLayout.ERROR);
     }
 
     @Override

@@ -19,6 +19,8 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import pers.android.libuikit.base.BaseFragment;
+import pers.madman.libairports.AirportsActions;
+import pers.madman.libairports.AirportsConfigs;
 import pers.madman.libairports.R;
 import pers.madman.libairports.adapter.BodyAdapter;
 import pers.madman.libairports.adapter.HistoryAdapter;
@@ -73,12 +75,12 @@ public class InFragment extends BaseFragment implements LetterIndexView.OnSlidin
         Bundle bundle = getArguments();
         // The arguments must carry an AirportListBean under this key, or the cast result is null
         // and the next lines fail.
-        AirportListBean list = (AirportListBean) bundle.getSerializable("pers.madman.libairports.airports_data");
+        AirportListBean list = (AirportListBean) bundle.getSerializable(AirportsActions.AIRPORT_DATA);
         // If no key is passed, the key name itself becomes the default history storage key.
-        strHistoryUrl = bundle.getString("pers.madman.libairports.in_airports_data_history", "pers.madman.libairports.in_airports_data_history");
+        strHistoryUrl = bundle.getString(AirportsActions.IN_AIRPORT_DATA_HISTORY, AirportsActions.IN_AIRPORT_DATA_HISTORY);
         List<AirportBean> airList = list.getAirportList();
         //处理成body里面需要的格式
-        List<AirportBean> bodyAirList = DataUtils.getIstance().getBodyAirportList(airList, 1);
+        List<AirportBean> bodyAirList = DataUtils.getIstance().getBodyAirportList(airList, AirportsActions.AREATYPE_IN);
 
         // Sorted before the adapter and the index letters are built from it, so both see the same
         // order.
@@ -95,7 +97,7 @@ public class InFragment extends BaseFragment implements LetterIndexView.OnSlidin
         hasLocation = true;
 
         //处理成hot的列表
-        List<AirportBean> hotAirportList = DataUtils.getIstance().getHotAirportList(airList, 1);
+        List<AirportBean> hotAirportList = DataUtils.getIstance().getHotAirportList(airList, AirportsActions.AREATYPE_IN);
         if (hotAirportList != null && hotAirportList.size() > 0) {
             View headerHotView = View.inflate(getContext(), R.layout.layout_header_hot, null);
             LetterIndexGridView hotGview = headerHotView.findViewById(R.id.hot_gview);
@@ -167,18 +169,18 @@ public class InFragment extends BaseFragment implements LetterIndexView.OnSlidin
         // The "#" entry never moves the list.
         HashMap<String, Integer> alphaIndexer = bodyAdapter.alphaIndexer;
         if (alphaIndexer != null && !TextUtils.equals(str, "#")) {
-            if (TextUtils.equals("定", str)) {
+            if (TextUtils.equals(AirportsConfigs.index_location_code, str)) {
                 if (hasLocation) {
                     mListCity.setSelection(0);
                 }
-            } else if (TextUtils.equals("热", str)) {
+            } else if (TextUtils.equals(AirportsConfigs.index_hot_code, str)) {
                 // When the location header takes position 0, the hot header is at position 1.
                 if (hasLocation) {
                     mListCity.setSelection(1);
                 } else {
                     mListCity.setSelection(0);
                 }
-            } else if (TextUtils.equals("历", str)) {
+            } else if (TextUtils.equals(AirportsConfigs.index_history_code, str)) {
                 if (hasHot) {
                     mListCity.setSelection(2);
                 } else {
@@ -199,9 +201,9 @@ public class InFragment extends BaseFragment implements LetterIndexView.OnSlidin
         // key becomes the key name plus "1".
         DataUtils.getIstance().saveHistory(getActivity().getApplication(), airportBean, strHistoryUrl + 1);
         Intent intent = new Intent();
-        intent.putExtra("pers.madman.libairports.result_airports", airportBean);
+        intent.putExtra(AirportsActions.RESULT_AIRPORT, airportBean);
         // The caller must check for this same result code to read the chosen airport.
-        getActivity().setResult(-2004313703, intent);
+        getActivity().setResult(AirportsActions.RESULT_AIR_OK, intent);
         getActivity().finish();
     }
 }

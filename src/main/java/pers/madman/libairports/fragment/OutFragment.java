@@ -19,6 +19,8 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import pers.android.libuikit.base.BaseFragment;
+import pers.madman.libairports.AirportsActions;
+import pers.madman.libairports.AirportsConfigs;
 import pers.madman.libairports.R;
 import pers.madman.libairports.adapter.BodyAdapter;
 import pers.madman.libairports.adapter.HistoryAdapter;
@@ -75,13 +77,13 @@ public class OutFragment extends BaseFragment implements LetterIndexView.OnSlidi
         Bundle bundle = getArguments();
         // The arguments must carry an AirportListBean under this key, or the cast result is null
         // and the next lines fail.
-        AirportListBean list = (AirportListBean) bundle.getSerializable("pers.madman.libairports.airports_data");
+        AirportListBean list = (AirportListBean) bundle.getSerializable(AirportsActions.AIRPORT_DATA);
         // If no key is passed, the key name itself becomes the default history storage key.
-        strHistoryUrl = bundle.getString("pers.madman.libairports.out_airports_data_history", "pers.madman.libairports.out_airports_data_history");
+        strHistoryUrl = bundle.getString(AirportsActions.OUT_AIRPORT_DATA_HISTORY, AirportsActions.OUT_AIRPORT_DATA_HISTORY);
         List<AirportBean> airList = list.getAirportList();
 
         //处理成body里面需要的格式
-        List<AirportBean> bodyAirList = DataUtils.getIstance().getBodyAirportList(airList, 2);
+        List<AirportBean> bodyAirList = DataUtils.getIstance().getBodyAirportList(airList, AirportsActions.AREATYPE_OUT);
         // Sorted before the adapter and the index letters are built from it, so both see the same
         // order.
         Collections.sort(bodyAirList);
@@ -97,7 +99,7 @@ public class OutFragment extends BaseFragment implements LetterIndexView.OnSlidi
         hasLocation = true;
 
         //处理成hot的列表
-        List<AirportBean> hotAirportList = DataUtils.getIstance().getHotAirportList(airList, 2);
+        List<AirportBean> hotAirportList = DataUtils.getIstance().getHotAirportList(airList, AirportsActions.AREATYPE_OUT);
         if (hotAirportList != null && hotAirportList.size() > 0) {
             View headerHotView = View.inflate(getContext(), R.layout.layout_header_hot, null);
             LetterIndexGridView hotGview = headerHotView.findViewById(R.id.hot_gview);
@@ -169,18 +171,18 @@ public class OutFragment extends BaseFragment implements LetterIndexView.OnSlidi
         // The "#" entry never moves the list.
         HashMap<String, Integer> alphaIndexer = bodyAdapter.alphaIndexer;
         if (alphaIndexer != null && !TextUtils.equals(str, "#")) {
-            if (TextUtils.equals("定", str)) {
+            if (TextUtils.equals(AirportsConfigs.index_location_code, str)) {
                 if (hasLocation) {
                     mListCity.setSelection(0);
                 }
-            } else if (TextUtils.equals("热", str)) {
+            } else if (TextUtils.equals(AirportsConfigs.index_hot_code, str)) {
                 // When the location header takes position 0, the hot header is at position 1.
                 if (hasLocation) {
                     mListCity.setSelection(1);
                 } else {
                     mListCity.setSelection(0);
                 }
-            } else if (TextUtils.equals("历", str)) {
+            } else if (TextUtils.equals(AirportsConfigs.index_history_code, str)) {
                 if (hasHot) {
                     mListCity.setSelection(2);
                 } else {
@@ -201,9 +203,9 @@ public class OutFragment extends BaseFragment implements LetterIndexView.OnSlidi
         // key becomes the key name plus "2".
         DataUtils.getIstance().saveHistory(getActivity().getApplication(), airportBean, strHistoryUrl + 2);
         Intent intent = new Intent();
-        intent.putExtra("pers.madman.libairports.result_airports", airportBean);
+        intent.putExtra(AirportsActions.RESULT_AIRPORT, airportBean);
         // The caller must check for this same result code to read the chosen airport.
-        getActivity().setResult(-2004313703, intent);
+        getActivity().setResult(AirportsActions.RESULT_AIR_OK, intent);
         getActivity().finish();
     }
 }

@@ -8,6 +8,7 @@ import com.alibaba.fastjson.JSONObject;
 import java.util.ArrayList;
 import java.util.List;
 
+import pers.madman.libairports.AirportsConfigs;
 import pers.madman.libairports.bean.AirportBean;
 import pers.madman.libairports.bean.HistoryAirList;
 
@@ -37,9 +38,9 @@ public class DataUtils {
     public String[] getIndexCodeList(List<AirportBean> airList, boolean hasLocation,
                                      boolean hasHot,boolean hasHistory){
         List<String> indexCodeList = new ArrayList<>();
-        if (hasLocation) indexCodeList.add("定");
-        if (hasHot) indexCodeList.add("热");
-        if (hasHistory) indexCodeList.add("历");
+        if (hasLocation) indexCodeList.add(AirportsConfigs.index_location_code);
+        if (hasHot) indexCodeList.add(AirportsConfigs.index_hot_code);
+        if (hasHistory) indexCodeList.add(AirportsConfigs.index_history_code);
         for (int i = 0; i < airList.size(); i++) {
             AirportBean airportBean = airList.get(i);
             String firstLetter = airportBean.getFirstLetter();
@@ -93,7 +94,7 @@ public class DataUtils {
                         try {
                             AirportBean hotBean = new AirportBean();
                             JUtils.copyProperties(airportBean,hotBean);
-                            hotBean.setFirstLetter("热");
+                            hotBean.setFirstLetter(AirportsConfigs.index_hot_code);
                             hotAirportList.add(hotBean);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -143,14 +144,14 @@ public class DataUtils {
                 // isSaved is always false here, so an unseen code is always saved.
                 if(!isSaved){
                     // 未存在 保存到历史
-                    if(size > 5){
+                    if(size > AirportsConfigs.HISTORY_SUM){
                         /** 历史上限，移除最末尾元素*/
                         history.remove(size - 1);
                     }
                     try {
                         AirportBean bean = new AirportBean();
                         JUtils.copyProperties(airportBean,bean);
-                        bean.setFirstLetter("历");
+                        bean.setFirstLetter(AirportsConfigs.index_history_code);
                         history.add(0,bean);
                         airList.setHisAirList(history);
                         String string = JSONObject.toJSONString(airList);
@@ -171,7 +172,7 @@ public class DataUtils {
         try {
             AirportBean bean = new AirportBean();
             JUtils.copyProperties(airportBean,bean);
-            bean.setFirstLetter("历");
+            bean.setFirstLetter(AirportsConfigs.index_history_code);
             List<AirportBean> list = new ArrayList<>();
             list.add(bean);
             airList.setHisAirList(list);
