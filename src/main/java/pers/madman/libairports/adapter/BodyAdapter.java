@@ -41,13 +41,13 @@ public class BodyAdapter extends BaseAdapter {
         // Example: letters A, A, B give alphaIndexer {A:0, B:2} and sections [A, null, B].
         for (int i = 0; i < bodyAirList.size(); i++) {
             //当前汉语拼音首字母
-            String currentStr = bodyAirList.get(i).getFirstLetter();
+            String currentLetter = bodyAirList.get(i).getFirstLetter();
             //上一个汉语拼音首字母，如果不存在为“ ”
-            String previewStr = (i - 1) >= 0 ? bodyAirList.get(i - 1).getFirstLetter() : " ";
-            if (!previewStr.equals(currentStr)) {
-                String name = bodyAirList.get(i).getFirstLetter();
-                alphaIndexer.put(name, i);
-                sections[i] = name;
+            String previousLetter = (i - 1) >= 0 ? bodyAirList.get(i - 1).getFirstLetter() : " ";
+            if (!previousLetter.equals(currentLetter)) {
+                String letter = bodyAirList.get(i).getFirstLetter();
+                alphaIndexer.put(letter, i);
+                sections[i] = letter;
             }
         }
     }
@@ -90,25 +90,25 @@ public class BodyAdapter extends BaseAdapter {
         viewHolder.tvCityName.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AirportBean airportBean1 = getItem(finalPos);
+                AirportBean bean = getItem(finalPos);
                 if (onItemClickListener != null)
-                    onItemClickListener.OnItemClick(v,airportBean1);
+                    onItemClickListener.OnItemClick(v,bean);
             }
         });
-        String currentStr = airportBean.getFirstLetter();
+        String currentLetter = airportBean.getFirstLetter();
         // The header shows only where the letter differs from the row above. Visibility is set in
         // every branch because recycled rows keep their old state.
         if (position > 0) {
-            String previewStr = getItem(position - 1).getFirstLetter();
-            if (TextUtils.equals(currentStr, previewStr)) {
+            String previousLetter = getItem(position - 1).getFirstLetter();
+            if (TextUtils.equals(currentLetter, previousLetter)) {
                 viewHolder.tvAlpha.setVisibility(View.GONE);
             } else {
                 viewHolder.tvAlpha.setVisibility(View.VISIBLE);
-                viewHolder.tvAlpha.setText(currentStr);
+                viewHolder.tvAlpha.setText(currentLetter);
             }
         }else {
             viewHolder.tvAlpha.setVisibility(View.VISIBLE);
-            viewHolder.tvAlpha.setText(currentStr);
+            viewHolder.tvAlpha.setText(currentLetter);
         }
         return convertView;
     }
@@ -124,6 +124,6 @@ public class BodyAdapter extends BaseAdapter {
     }
 
     public interface OnItemClickListener {
-        void OnItemClick(View view, AirportBean  tr);
+        void OnItemClick(View view, AirportBean  bean);
     }
 }

@@ -64,21 +64,21 @@ public class InFragment extends BaseFragment implements LetterIndexView.OnSlidin
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // EventBus registration here pairs with the unregister in onDestroyView, so a recreated
         // view never registers twice; EventBus throws on a second registration.
-        View listView = inflater.inflate(R.layout.fragment_in, container, false);
+        View view = inflater.inflate(R.layout.fragment_in, container, false);
         EventBus.getDefault().register(this);
-        TextView mDialog = listView.findViewById(R.id.tv_dialog);
-        LetterIndexView mLiView = listView.findViewById(R.id.liView);
-        mListCity = listView.findViewById(R.id.city_list);
-        mLiView.setTextView(mDialog);
-        mLiView.setOnSlidingListener(this);
+        TextView tvDialog = view.findViewById(R.id.tv_dialog);
+        LetterIndexView letterIndexView = view.findViewById(R.id.liView);
+        mListCity = view.findViewById(R.id.city_list);
+        letterIndexView.setTextView(tvDialog);
+        letterIndexView.setOnSlidingListener(this);
 
         Bundle bundle = getArguments();
         // The arguments must carry an AirportListBean under this key, or the cast result is null
         // and the next lines fail.
-        AirportListBean list = (AirportListBean) bundle.getSerializable(AirportsActions.AIRPORT_DATA);
+        AirportListBean airportListBean = (AirportListBean) bundle.getSerializable(AirportsActions.AIRPORT_DATA);
         // If no key is passed, the key name itself becomes the default history storage key.
         strHistoryUrl = bundle.getString(AirportsActions.IN_AIRPORT_DATA_HISTORY, AirportsActions.IN_AIRPORT_DATA_HISTORY);
-        List<AirportBean> airList = list.getAirportList();
+        List<AirportBean> airList = airportListBean.getAirportList();
         //处理成body里面需要的格式
         List<AirportBean> bodyAirList = DataUtils.getIstance().getBodyAirportList(airList, AirportsActions.AREATYPE_IN);
 
@@ -127,8 +127,8 @@ public class InFragment extends BaseFragment implements LetterIndexView.OnSlidin
         // The flags must already be final here, because they decide which header index entries
         // come before the letters.
         String[] indexCodeList = DataUtils.getIstance().getIndexCodeList(bodyAirList, hasLocation, hasHot, hasHistory);
-        mLiView.setIndexLetter(indexCodeList);
-        return listView;
+        letterIndexView.setIndexLetter(indexCodeList);
+        return view;
     }
 
     @Override
@@ -165,22 +165,22 @@ public class InFragment extends BaseFragment implements LetterIndexView.OnSlidin
 
 
     @Override
-    public void sliding(String str) {
+    public void sliding(String letter) {
         // The "#" entry never moves the list.
         HashMap<String, Integer> alphaIndexer = bodyAdapter.alphaIndexer;
-        if (alphaIndexer != null && !TextUtils.equals(str, "#")) {
-            if (TextUtils.equals(AirportsConfigs.index_location_code, str)) {
+        if (alphaIndexer != null && !TextUtils.equals(letter, "#")) {
+            if (TextUtils.equals(AirportsConfigs.index_location_code, letter)) {
                 if (hasLocation) {
                     mListCity.setSelection(0);
                 }
-            } else if (TextUtils.equals(AirportsConfigs.index_hot_code, str)) {
+            } else if (TextUtils.equals(AirportsConfigs.index_hot_code, letter)) {
                 // When the location header takes position 0, the hot header is at position 1.
                 if (hasLocation) {
                     mListCity.setSelection(1);
                 } else {
                     mListCity.setSelection(0);
                 }
-            } else if (TextUtils.equals(AirportsConfigs.index_history_code, str)) {
+            } else if (TextUtils.equals(AirportsConfigs.index_history_code, letter)) {
                 if (hasHot) {
                     mListCity.setSelection(2);
                 } else {
@@ -188,7 +188,7 @@ public class InFragment extends BaseFragment implements LetterIndexView.OnSlidin
                 }
             } else {
                 // The letter must be a key in alphaIndexer, because unboxing a missing key throws.
-                int position = alphaIndexer.get(str);
+                int position = alphaIndexer.get(letter);
                 mListCity.setSelection(position + headerViewsCount);
             }
 

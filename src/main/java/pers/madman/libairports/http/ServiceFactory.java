@@ -20,15 +20,15 @@ public class ServiceFactory{
 
 
     /**
-     * Each call builds a new Retrofit with jSessionId stored under the common parameter "header".
+     * Each call builds a new Retrofit with header stored under the common parameter "header".
      * Nothing is cached, so every request gets a fresh client.
      */
-    public static <T> T createRetrofitService(Class<T> serviceClass,String jSessionId) {
+    public static <T> T createRetrofitService(Class<T> serviceClass,String header) {
         Map<String, String> args = new HashMap<>();
         /**
          * 添加公共参数
          */
-        args.put("header",jSessionId);
+        args.put("header",header);
         Retrofit retrofit = new HttpClient.Builder()
                 .addCommonParams(args)
                 .build();

@@ -18,9 +18,9 @@ public class AirListPresenter{
         this.iAirList = iAirList;
     }
 
-    public void onAirList(String uri, String jSessionId, RxAppCompatActivity activity){
+    public void onAirList(String uri, String header, RxAppCompatActivity activity){
         AirListApi airListApi = ServiceFactory
-                .createRetrofitService(AirListApi.class, jSessionId);
+                .createRetrofitService(AirListApi.class, header);
         Flowable<AirportListBean> airList = airListApi.airList(uri);
         ServiceFactory.toSubscribe(airList,new Subscriber<AirportListBean>(){
             @Override

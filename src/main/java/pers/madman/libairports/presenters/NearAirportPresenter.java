@@ -23,11 +23,11 @@ public class NearAirportPresenter{
     }
 
     /**
-     * params go to nearAirPort unchanged, and sessionId becomes the common "header" parameter.
+     * params go to nearAirPort unchanged, and header becomes the common "header" parameter.
      */
-    public void onNearAirport(Map<String,String> params, String sessionId,RxAppCompatActivity activity){
+    public void onNearAirport(Map<String,String> params, String header,RxAppCompatActivity activity){
         NearAirportApi nearAirportApi = ServiceFactory
-                .createRetrofitService(NearAirportApi.class, sessionId);
+                .createRetrofitService(NearAirportApi.class, header);
         Flowable<NearAirportBean> nearAirPort = nearAirportApi.nearAirPort(params);
         ServiceFactory.toSubscribe(nearAirPort,new Subscriber<NearAirportBean>(){
             @Override

@@ -67,9 +67,9 @@ public class DataUtils {
             int areaType = airportBean.getAreaType();
             if(area == areaType){
                 try {
-                    AirportBean hotBean = new AirportBean();
-                    JUtils.copyProperties(airportBean,hotBean);
-                    bodyAirportList.add(hotBean);
+                    AirportBean bean = new AirportBean();
+                    JUtils.copyProperties(airportBean,bean);
+                    bodyAirportList.add(bean);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
