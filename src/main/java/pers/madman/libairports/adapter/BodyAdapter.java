@@ -69,15 +69,13 @@ public class BodyAdapter extends BaseAdapter {
 
     @Override
     public View getView(final int position, View convertView, ViewGroup parent) {
-        final int finalPos = position;
-
         ViewHolder viewHolder;
         if (convertView == null){
             viewHolder = new ViewHolder();
             convertView = View.inflate(activity, R.layout.layout_item_city_list, null);
-            viewHolder.tvAlpha = (TextView) convertView.findViewById(R.id.tv_alpha);
-            viewHolder.tvCityName = (TextView) convertView.findViewById(R.id.tv_city_name);
-            viewHolder.llayout = (LinearLayout)convertView.findViewById(R.id.llayout);
+            viewHolder.tvAlpha = convertView.findViewById(R.id.tv_alpha);
+            viewHolder.tvCityName = convertView.findViewById(R.id.tv_city_name);
+            viewHolder.llayout = convertView.findViewById(R.id.llayout);
             convertView.setTag(viewHolder);
         }else{
             viewHolder  = (ViewHolder) convertView.getTag();
@@ -90,7 +88,7 @@ public class BodyAdapter extends BaseAdapter {
         viewHolder.tvCityName.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AirportBean bean = getItem(finalPos);
+                AirportBean bean = getItem(position);
                 if (onItemClickListener != null)
                     onItemClickListener.OnItemClick(v,bean);
             }

@@ -154,8 +154,7 @@ public class DataUtils {
                         bean.setFirstLetter(AirportsConfigs.index_history_code);
                         history.add(0,bean);
                         airList.setHisAirList(history);
-                        String string = JSONObject.toJSONString(airList);
-                        SPreferencesUtils.getIstance(application).put(key,string);
+                        SPreferencesUtils.getIstance(application).put(key,JSONObject.toJSONString(airList));
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -176,8 +175,7 @@ public class DataUtils {
             List<AirportBean> list = new ArrayList<>();
             list.add(bean);
             airList.setHisAirList(list);
-            String string = JSONObject.toJSONString(airList);
-            SPreferencesUtils.getIstance(application).put(key,string);
+            SPreferencesUtils.getIstance(application).put(key,JSONObject.toJSONString(airList));
         } catch (Exception e) {
             e.printStackTrace();
         }
