@@ -50,7 +50,7 @@ public class DownloadAsyncTask extends AsyncTask<String, Integer, File> {
             }
 
             long fileSizeDownloaded = 0;
-            byte[] fileReader = new byte[4096];
+            byte[] buffer = new byte[4096];
             long fileSize = responseBody.contentLength();
             InputStream inputStream = null;
             OutputStream outputStream = null;
@@ -58,11 +58,11 @@ public class DownloadAsyncTask extends AsyncTask<String, Integer, File> {
                 inputStream = responseBody.byteStream();
                 outputStream = new FileOutputStream(file);
                 while (true) {
-                    int read = inputStream.read(fileReader);
+                    int read = inputStream.read(buffer);
                     if (read == -1) {
                         break;
                     }
-                    outputStream.write(fileReader, 0, read);
+                    outputStream.write(buffer, 0, read);
                     fileSizeDownloaded += read;
                     // A reply of unknown length (-1, as a chunked one) gives no progress.
                     if (fileSize > 0) {

@@ -42,16 +42,16 @@ public class CommonParamsInterceptor implements Interceptor {
         if (Method.GET.equals(method)) {
             HttpUrl httpUrl = originRequest.url();
             String url = httpUrl.toString();
-            Set<String> queryStrs = httpUrl.queryParameterNames();
-            if (queryStrs.isEmpty()) {
+            Set<String> queryNames = httpUrl.queryParameterNames();
+            if (queryNames.isEmpty()) {
                 url = url + "?" + getCommonParams(mCommonParams);
                 request = originRequest.newBuilder().url(url).build();
             } else {
                 // 原有参数会重新拼接, 故使用不带查询串的地址; 原查询串保持编码, 重复的参数全部保留
                 url = httpUrl.newBuilder().query(null).build().toString();
-                String commonParams = httpUrl.encodedQuery();
-                commonParams = "?" + getCommonParams(mCommonParams) + (commonParams == null ? "" : "&" + commonParams);
-                url = url + commonParams;
+                String query = httpUrl.encodedQuery();
+                query = "?" + getCommonParams(mCommonParams) + (query == null ? "" : "&" + query);
+                url = url + query;
                 request = originRequest.newBuilder().url(url).build();
             }
         } else if (Method.POST.equals(method) && (originRequest.body().contentType() == null
@@ -62,25 +62,25 @@ public class CommonParamsInterceptor implements Interceptor {
 
             Buffer buffer = new Buffer();
             requestBody.writeTo(buffer);
-            String oldParamsJson = buffer.readUtf8();
+            String oldForm = buffer.readUtf8();
 
-            String commomParamJson = "";
+            String commonForm = "";
             if (mCommonParams != null) {
                 for (Map.Entry<String, String> entry : mCommonParams.entrySet()) {
                     String key = entry.getKey();
                     String value = entry.getValue();
-                    commomParamJson += key + "=" + value + "&";
+                    commonForm += key + "=" + value + "&";
                 }
-                commomParamJson = commomParamJson.substring(0, commomParamJson.length() - 1);
+                commonForm = commonForm.substring(0, commonForm.length() - 1);
             }
 
-            String newParamsJson = "";
-            if (TextUtils.isEmpty(oldParamsJson)) {
-                newParamsJson = commomParamJson;
+            String newForm = "";
+            if (TextUtils.isEmpty(oldForm)) {
+                newForm = commonForm;
             } else {
-                newParamsJson = commomParamJson + "&" + oldParamsJson;
+                newForm = commonForm + "&" + oldForm;
             }
-            RequestBody newRequestBody = RequestBody.create(MediaType.parse("application/x-www-form-urlencoded;charset=UTF-8"), newParamsJson);
+            RequestBody newRequestBody = RequestBody.create(MediaType.parse("application/x-www-form-urlencoded;charset=UTF-8"), newForm);
             request = originRequest.newBuilder().post(newRequestBody).build();
         }
         return chain.proceed(request);

@@ -37,17 +37,17 @@ public class LoggerInterceptor implements Interceptor {
 
         } else if (Method.GET.equals(method)) {
             HttpUrl httpUrl = originRequest.url();
-            Set<String> queryStrs = httpUrl.queryParameterNames();
-            if (queryStrs != null) {
-                String commonParams = null;
-                for (String queryStr : queryStrs) {
-                    String values = httpUrl.queryParameter(queryStr);
-                    commonParams = (commonParams == null ? "" : commonParams) + queryStr + "=" + values + "&";
+            Set<String> queryNames = httpUrl.queryParameterNames();
+            if (queryNames != null) {
+                String query = null;
+                for (String queryName : queryNames) {
+                    String value = httpUrl.queryParameter(queryName);
+                    query = (query == null ? "" : query) + queryName + "=" + value + "&";
                 }
-                if (commonParams != null && commonParams.length() != 0) {
-                    commonParams = commonParams.substring(0, commonParams.length() - 1);
+                if (query != null && query.length() != 0) {
+                    query = query.substring(0, query.length() - 1);
                 }
-                requestParams = commonParams;
+                requestParams = query;
             }
         }
 
