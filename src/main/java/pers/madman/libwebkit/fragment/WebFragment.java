@@ -27,6 +27,7 @@ import pers.madman.libalipay.AliPayService;
 import pers.madman.libbaidu.BDLocationClient;
 import pers.madman.libhttp.MadmanHttp;
 import pers.madman.libwebkit.R;
+import pers.madman.libwebkit.WebActions;
 import pers.madman.libwebkit.activity.WebViewActivity;
 import pers.madman.libwebkit.model.CurrentLocation;
 import pers.madman.libwebkit.model.PayV2;
@@ -106,8 +107,8 @@ public class WebFragment extends WebViewFragment {
                         }
 
                         Intent intent = new Intent();
-                        intent.putExtra("cn.norvedex.uair.app.webkit.back_page_data", parameter);
-                        mActivity.setResult(3002, intent);
+                        intent.putExtra(WebActions.BACK_PAGE_DATA, parameter);
+                        mActivity.setResult(WebActions.BACK_PAGE_RESULT_CODE, intent);
                         mActivity.finish();
                     }
                 }
@@ -123,9 +124,9 @@ public class WebFragment extends WebViewFragment {
                     PushModel bean = JsonUtils.parseObject(parameter, PushModel.class);
                     if (bean != null) {
                         Intent intent = new Intent(AppUtils.getAppContext(), WebViewActivity.class);
-                        intent.putExtra("cn.norvedex.uair.app.webkit.new_page_url", bean.getUA_NewPage_URL());
-                        intent.putExtra("cn.norvedex.uair.app.webkit.new_page_data", bean.getUA_Other());
-                        mFragment.startActivityForResult(intent, 3001);
+                        intent.putExtra(WebActions.NEW_PAGE_URL, bean.getUA_NewPage_URL());
+                        intent.putExtra(WebActions.NEW_PAGE_DATA, bean.getUA_Other());
+                        mFragment.startActivityForResult(intent, WebActions.NEW_PAGE_REQ_CODE);
                     }
                 }
             });
@@ -304,7 +305,7 @@ public class WebFragment extends WebViewFragment {
             try {
                 Class<?> cls = Class.forName("cn.norvedex.uair.user.activity.ContactsActivity");
                 Intent intent = new Intent(mActivity, cls);
-                mFragment.startActivityForResult(intent, 5001);
+                mFragment.startActivityForResult(intent, WebActions.TO_CONTACTS_LIST_CODE);
             } catch (ClassNotFoundException e) {
                 e.printStackTrace();
             }
