@@ -106,10 +106,10 @@ public class DataUtils {
     }
 
     /**
-     * Returns null when nothing is stored under tags or the stored text fails to parse.
+     * Returns null when nothing is stored under key or the stored text fails to parse.
      */
-    public List<AirportBean> getHistoryAirportList(String tags, Application context) {
-        String strHis = SPreferencesUtils.getIstance(context).getString(tags);
+    public List<AirportBean> getHistoryAirportList(String key, Application context) {
+        String strHis = SPreferencesUtils.getIstance(context).getString(key);
         HistoryAirList historyAirList = JsonUtils.parseObject(strHis,HistoryAirList.class);
         return historyAirList != null?historyAirList.getHisAirList():null;
     }
