@@ -39,6 +39,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import pers.android.libuikit.manager.ActivityCollector;
 import pers.madman.libhttp.MadmanHttp;
+import pers.madman.libwebkit.WebActions;
 import pers.madman.libwebkit.activity.WebViewActivity;
 
 /** Runs each test against the backend stand-in; waits for replies on the main looper; clicks, taps, signs in. */
@@ -133,7 +134,7 @@ public abstract class BackendTest {
     protected static String openedWebUrl(Activity activity) {
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), intent.getComponent().getClassName());
-        return intent.getStringExtra("cn.norvedex.uair.app.webkit.new_page_url");
+        return intent.getStringExtra(WebActions.NEW_PAGE_URL);
     }
 
     /** Posts a form to the stand-in with the app's header (its signed-in user); returns the reply. */

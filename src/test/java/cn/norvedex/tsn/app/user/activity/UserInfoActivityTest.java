@@ -91,10 +91,10 @@ public class UserInfoActivityTest extends BackendTest {
         File image = new File(a.getCacheDir(), "me.png");
         ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", image);
         byte[] png = Files.readAllBytes(image.toPath());
-        Intent result = new Intent().putExtra("extra_result_items",
+        Intent result = new Intent().putExtra(ImageGridActivity.EXTRA_RESULT_ITEMS,
                 new ArrayList<>(Collections.singletonList(new ImageItem(image.getPath()))));
         ImageView header = a.findViewById(R.id.iv_header);
-        shadowOf(a).receiveResult(pick.intent, 1004, result);
+        shadowOf(a).receiveResult(pick.intent, ImageGridActivity.RESULT_CODE_ITEMS, result);
         waitFor(() -> "头像已修改".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("头像已修改", ShadowToast.getTextOfLatestToast());
 
