@@ -109,11 +109,11 @@ public class RegisterActivity extends AppBaseActivity implements SMSPresenter.IS
                 // onRegisterFail clears it.
                 viewLoading.showLoadingView();
 
-                Map<String, String> args2 = new HashMap<>();
-                args2.put("phone", phoneNumber);
-                args2.put("password", pwd);
-                args2.put("smsCode", smsCode);
-                registerPresenter.onRegister(args2, this);
+                Map<String, String> registerArgs = new HashMap<>();
+                registerArgs.put("phone", phoneNumber);
+                registerArgs.put("password", pwd);
+                registerArgs.put("smsCode", smsCode);
+                registerPresenter.onRegister(registerArgs, this);
                 break;
             default:
                 break;

@@ -111,11 +111,11 @@ public class RetrieveActivity extends AppBaseActivity implements SMSPresenter.IS
                 // a toast asks for a fix.
                 KeyboardUtils.hideSoftInput(this);
                 viewLoading.showLoadingView();
-                Map<String, String> args2 = new HashMap<>();
-                args2.put("phone", phoneNumber);
-                args2.put("password", pwd);
-                args2.put("smsCode", smsCode);
-                retrievePresenter.onResetPassword(args2, this);
+                Map<String, String> resetArgs = new HashMap<>();
+                resetArgs.put("phone", phoneNumber);
+                resetArgs.put("password", pwd);
+                resetArgs.put("smsCode", smsCode);
+                retrievePresenter.onResetPassword(resetArgs, this);
                 break;
             default:
                 break;

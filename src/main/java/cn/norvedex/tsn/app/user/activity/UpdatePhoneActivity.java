@@ -109,11 +109,11 @@ public class UpdatePhoneActivity extends AppBaseActivity implements SMSPresenter
                 }
                 // Hidden again in onUpdatePhoneNext or onUpdatePhoneFail.
                 viewLoading.showLoadingView();
-                Map<String, String> args2 = new HashMap<>();
-                args2.put("phone", phoneNumber);
-                args2.put("password", pwd);
-                args2.put("smsCode", smsCode);
-                updatePhonePresenter.doUpdatePhone(this, args2);
+                Map<String, String> updatePhoneArgs = new HashMap<>();
+                updatePhoneArgs.put("phone", phoneNumber);
+                updatePhoneArgs.put("password", pwd);
+                updatePhoneArgs.put("smsCode", smsCode);
+                updatePhonePresenter.doUpdatePhone(this, updatePhoneArgs);
                 break;
         }
     }
