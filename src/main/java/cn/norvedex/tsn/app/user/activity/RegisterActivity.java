@@ -98,10 +98,10 @@ public class RegisterActivity extends AppBaseActivity implements SMSPresenter.IS
                     ToastUtils.showShort("请输入密码");
                     break;
                 }
-                String pwd2 = etPwdOk.getText().toString().trim();
+                String pwdOk = etPwdOk.getText().toString().trim();
                 // The confirmation must equal the trimmed password exactly. An empty confirmation
                 // fails unless the password is empty, and that case was already rejected.
-                if (!TextUtils.equals(pwd, pwd2)) {
+                if (!TextUtils.equals(pwd, pwdOk)) {
                     ToastUtils.showShort("请输入和第一次相同的密码");
                     break;
                 }

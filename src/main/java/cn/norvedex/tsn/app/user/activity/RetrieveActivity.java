@@ -100,10 +100,10 @@ public class RetrieveActivity extends AppBaseActivity implements SMSPresenter.IS
                     ToastUtils.showShort("请输入新密码");
                     break;
                 }
-                String pwd2 = etPwdOk.getText().toString().trim();
+                String pwdOk = etPwdOk.getText().toString().trim();
                 // Both entries are trimmed before the comparison, so surrounding spaces do not
                 // count as a mismatch.
-                if (!TextUtils.equals(pwd, pwd2)) {
+                if (!TextUtils.equals(pwd, pwdOk)) {
                     ToastUtils.showShort("两次输入的密码不一致");
                     break;
                 }

@@ -62,7 +62,7 @@ public class UserInfoActivity extends AppBaseActivity implements UserInfoPresent
      * Local path of the picked image. It is set when the picker returns, read by the upload, and
      * read again to redraw the header once the profile is updated.
      */
-    private String mHeadUrl;
+    private String mHeadPath;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -91,10 +91,10 @@ public class UserInfoActivity extends AppBaseActivity implements UserInfoPresent
         if (data != null && resultCode == ImageGridActivity.RESULT_CODE_ITEMS && requestCode == 20011) {
             @SuppressWarnings("unchecked")
             ArrayList<ImageItem> images = (ArrayList<ImageItem>) data.getSerializableExtra(ImageGridActivity.EXTRA_RESULT_ITEMS);
-            // Each item overwrites mHeadUrl and starts its own token request. The chain is token,
+            // Each item overwrites mHeadPath and starts its own token request. The chain is token,
             // then upload, then profile update.
             for (int i = 0; i < images.size(); i++) {
-                mHeadUrl = images.get(i).path;
+                mHeadPath = images.get(i).path;
                 // Stays up across all three steps. Each failure callback and the final success
                 // hide it.
                 viewLoading.showLoadingView();
@@ -164,7 +164,7 @@ public class UserInfoActivity extends AppBaseActivity implements UserInfoPresent
     public void onQiniuTokenNext(QiniuTokenModel qiniuTokenModel) {
         // Uploads the local file under the server-issued key, token and domain. On success the
         // returned URL becomes the profile's header photo.
-        QiniuService.getInstance().upload(mHeadUrl,
+        QiniuService.getInstance().upload(mHeadPath,
                 qiniuTokenModel.getKey(),
                 qiniuTokenModel.getToken(),
                 qiniuTokenModel.getDomain(),
@@ -200,7 +200,7 @@ public class UserInfoActivity extends AppBaseActivity implements UserInfoPresent
         // Draws the local file rather than refetching, so the new header shows without another
         // request.
         Glide.with(this)
-                .load(mHeadUrl)
+                .load(mHeadPath)
                 .placeholder(R.drawable.user2x)
                 .error(R.drawable.user2x)
                 .centerCrop()
