@@ -85,7 +85,7 @@ public class MapActivity extends AppBaseActivity implements View.OnClickListener
 
         // setMixedContentMode exists only from API 21, so the call is skipped on older devices.
         // ALWAYS_ALLOW lets a secure page load http resources.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
         mWebView.loadUrl(MAP_URL);
