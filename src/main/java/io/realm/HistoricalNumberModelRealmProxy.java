@@ -70,7 +70,6 @@ public class HistoricalNumberModelRealmProxy extends HistoricalNumberModel
     }
 
     @Override
-    @SuppressWarnings("cast")
     public String realmGet$airNumber() {
         // Fails if the Realm instance is no longer usable, before any row access.
         proxyState.getRealm$realm().checkIfValid();
@@ -128,7 +127,6 @@ public class HistoricalNumberModelRealmProxy extends HistoricalNumberModel
         return FIELD_NAMES;
     }
 
-    @SuppressWarnings("cast")
     public static HistoricalNumberModel createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update)
             throws JSONException {
         final List<String> excludeFields = Collections.<String> emptyList();
@@ -147,7 +145,6 @@ public class HistoricalNumberModelRealmProxy extends HistoricalNumberModel
     }
 
     @TargetApi(Build.VERSION_CODES.HONEYCOMB)
-    @SuppressWarnings("cast")
     public static HistoricalNumberModel createUsingJsonStream(Realm realm, JsonReader reader) throws IOException {
         HistoricalNumberModel obj = new HistoricalNumberModel();
         final HistoricalNumberModelRealmProxyInterface objProxy = (HistoricalNumberModelRealmProxyInterface) obj;
