@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import pers.madman.libairports.AirportsActions;
 import pers.madman.libairports.R;
 import pers.madman.libairports.bean.AirportBean;
 import pers.madman.libairports.bean.NearAirportBean;
@@ -32,8 +33,8 @@ public class AirportsActivityTest extends BackendTest {
 
     private static Intent intent() {
         return new Intent(RuntimeEnvironment.getApplication(), AirportsActivity.class)
-                .putExtra("pers.madman.libairports.airports_url", "home")
-                .putExtra("pers.madman.libairports.airports_header_parameters", Utils.getCommonParamsJSONString());
+                .putExtra(AirportsActions.AIRPORT_LIST_URL, "home")
+                .putExtra(AirportsActions.AIRPORTS_HEADER_PARAMETERS, Utils.getCommonParamsJSONString());
     }
 
     /** Puts the device near Hongqiao. */
@@ -89,9 +90,9 @@ public class AirportsActivityTest extends BackendTest {
         int row = list.getHeaderViewsCount();
         AirportBean picked = (AirportBean) list.getItemAtPosition(row);
         list.getAdapter().getView(row, null, list).findViewById(R.id.tv_city_name).performClick();
-        assertEquals(-2004313703, shadowOf(a).getResultCode());
+        assertEquals(AirportsActions.RESULT_AIR_OK, shadowOf(a).getResultCode());
         assertEquals(picked.getCode(), ((AirportBean) shadowOf(a).getResultIntent()
-                .getSerializableExtra("pers.madman.libairports.result_airports")).getCode());
+                .getSerializableExtra(AirportsActions.RESULT_AIRPORT)).getCode());
 
         GridView recent = page(open(), 0).findViewById(R.id.history_gview);
         assertEquals(picked.getName(), ((AirportBean) recent.getAdapter().getItem(0)).getName());

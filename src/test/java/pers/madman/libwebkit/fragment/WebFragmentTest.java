@@ -104,7 +104,7 @@ public class WebFragmentTest extends BackendTest {
         WebViewActivity second = open(page + "?2");
         js(second, "push", "{\"UA_NewPage_URL\":\"" + page + "?3\",\"UA_Other\":\"x\"}");
         ShadowActivity.IntentForResult pushed = shadowOf(second).getNextStartedActivityForResult();
-        assertEquals(3001, pushed.requestCode & 0xffff);
+        assertEquals(WebActions.NEW_PAGE_REQ_CODE, pushed.requestCode & 0xffff);
         assertEquals(page + "?3", pushed.intent.getStringExtra(WebActions.NEW_PAGE_URL));
 
         WebViewActivity third = open(pushed.intent.getStringExtra(WebActions.NEW_PAGE_URL));
@@ -112,7 +112,7 @@ public class WebFragmentTest extends BackendTest {
         assertTrue(third.isFinishing());
         assertTrue(second.isFinishing());
         assertFalse(first.isFinishing());
-        assertEquals(3002, shadowOf(third).getResultCode());
+        assertEquals(WebActions.BACK_PAGE_RESULT_CODE, shadowOf(third).getResultCode());
         assertEquals("{\"page\":2}", shadowOf(third).getResultIntent().getStringExtra(WebActions.BACK_PAGE_DATA));
     }
 

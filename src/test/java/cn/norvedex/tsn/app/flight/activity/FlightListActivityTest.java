@@ -10,6 +10,7 @@ import android.widget.CheckBox;
 
 import cn.norvedex.tsn.BackendTest;
 import cn.norvedex.tsn.R;
+import cn.norvedex.tsn.app.flight.fragment.FlightNumberFragment;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -21,7 +22,7 @@ public class FlightListActivityTest extends BackendTest {
 
     private static FlightListActivity list(String number) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), FlightListActivity.class)
-                .putExtra("FLIGHTNUMBERFRAGMENT_FLIGHT_NUMBER", number);
+                .putExtra(FlightNumberFragment.FLIGHT_NUMBER, number);
         return Robolectric.buildActivity(FlightListActivity.class, intent).setup().get();
     }
 

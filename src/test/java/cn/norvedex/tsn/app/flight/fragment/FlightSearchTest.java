@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import pers.madman.libairports.AirportsActions;
 import pers.madman.libairports.activity.AirportsActivity;
 import pers.madman.libairports.bean.AirportBean;
 
@@ -82,16 +83,16 @@ public class FlightSearchTest extends BackendTest {
         click(page.findViewById(R.id.btn_start));
         ShadowActivity.IntentForResult picker = shadowOf(a).getNextStartedActivityForResult();
         assertEquals(AirportsActivity.class.getName(), picker.intent.getComponent().getClassName());
-        shadowOf(a).receiveResult(picker.intent, -2004313703,
-                new Intent().putExtra("pers.madman.libairports.result_airports", sha));
+        shadowOf(a).receiveResult(picker.intent, AirportsActions.RESULT_AIR_OK,
+                new Intent().putExtra(AirportsActions.RESULT_AIRPORT, sha));
         assertEquals("上海虹桥", start.getText().toString());
         assertEquals("天津滨海", arrive.getText().toString());
 
         click(page.findViewById(R.id.flight_query));
         click(page.findViewById(R.id.flight_query));
         Intent arrivals = shadowOf(a).getNextStartedActivity();
-        assertEquals("A", arrivals.getStringExtra("FLIGHTTYPE"));
-        assertEquals("SHA", arrivals.getStringExtra("AREAID"));
+        assertEquals("A", arrivals.getStringExtra(FlightLandFragment.FLIGHTLANDFRAGMENT_FLIGHT_TYPE));
+        assertEquals("SHA", arrivals.getStringExtra(FlightLandFragment.FLIGHTLANDFRAGMENT_AREAID));
         assertEquals("中国东方航空 MU5131 上海虹桥-天津滨海", firstListedRow(arrivals));
 
         click(a.findViewById(R.id.radio_number));
@@ -103,7 +104,7 @@ public class FlightSearchTest extends BackendTest {
         assertEquals("天津滨海", start.getText().toString());
         click(page.findViewById(R.id.flight_query));
         Intent departures = shadowOf(a).getNextStartedActivity();
-        assertEquals("D", departures.getStringExtra("FLIGHTTYPE"));
+        assertEquals("D", departures.getStringExtra(FlightLandFragment.FLIGHTLANDFRAGMENT_FLIGHT_TYPE));
         assertEquals("中国东方航空 MU5132 天津滨海-上海虹桥", firstListedRow(departures));
 
         c.pause().resume();
